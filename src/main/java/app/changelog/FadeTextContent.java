@@ -1,0 +1,47 @@
+package app.changelog;
+
+import app.document.StateResetAction;
+
+public final class FadeTextContent implements A1.f_2 {
+
+        public final G.d0_2 title;
+        public final float spacing;
+        public final G.d0_2 subtitle;
+        public final G.d0_2 onEnter;
+        public final G.d0_2 onExit;
+
+        public FadeTextContent(G.d0_2 $title, float $spacing, G.d0_2 $subtitle, G.d0_2 $onEnter, G.d0_2 $onExit) {
+            this.title = $title;
+            this.spacing = $spacing;
+            this.subtitle = $subtitle;
+            this.onEnter = $onEnter;
+            this.onExit = $onExit;
+        }
+
+        @Override
+        public final Object h(Object $this$FadeVisibility, Object $composer, Object $changed) {
+            l.i_2 scope = (l.i_2) $this$FadeVisibility;
+            G.p_2 $composer2 = (G.p_2) $composer;
+            ((Number)$changed).intValue();
+            B1.j_2.e(scope, "$this$FadeVisibility");
+            String it = (String)title.getValue();
+            // Nothing is drawn while the title is null; the subtitle may still be null when passed
+            // on.
+            if (it != null) {
+                String title = it;
+                String subtitle = (String) this.subtitle.getValue();
+                $composer2.T(-1511290601);
+                Object object = $composer2.J();
+                // The reset action is created once and remembered across recompositions
+                if (object == G.l_2.a) {
+                    Object object2 = new StateResetAction(onEnter, onExit, 1);
+                    $composer2.d0(object2);
+                    object = object2;
+                }
+                A1.a_2 resetAction = (A1.a_2) object;
+                $composer2.p(false);
+                GraphDialogKt.GraphDialog(title, subtitle, spacing, resetAction, $composer2, 3072);
+            }
+            return o1.l_2.a;
+        }
+    }

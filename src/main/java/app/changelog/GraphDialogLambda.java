@@ -1,0 +1,30 @@
+package app.changelog;
+
+/**
+ * Holds the arguments of one GraphDialog call so the same call can be made again later.
+ */
+public final class GraphDialogLambda implements A1.e_2 {
+    public final int $$changed;
+    public final String $code;
+    public final float $fixedHeightDp;
+    public final A1.a_2 $onClose;
+    public final String $type;
+
+    public GraphDialogLambda(String type, String code, float fixedHeightDp, A1.a_2 onClose, int changed) {
+        this.$type = type;
+        this.$code = code;
+        this.$fixedHeightDp = fixedHeightDp;
+        this.$onClose = onClose;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        // Bit 0 is always set on the stored flags before they are handed on, whatever the original
+        // call passed.
+        int changed = G.d_2.V(this.$$changed | 1);
+        GraphDialogKt.GraphDialog(this.$type, this.$code, this.$fixedHeightDp, this.$onClose, composer, changed);
+        return o1.l_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.changelog;
+
+import D.S0_2;
+
+/**
+ * Text for the two toggle menu items. Variant 0 chooses between the preview and source labels, and
+ * any other variant chooses between showing and hiding the system bars. previewing selects the
+ * first label of each pair.
+ */
+public final class LabelContent implements A1.e_2 {
+    public final int variant;
+    public final boolean previewing;
+
+    public LabelContent(int i, boolean z) {
+        this.variant = i;
+        this.previewing = z;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.variant;
+        boolean z = this.previewing;
+        switch (i) {
+            case 0:
+                G.p_2 composer = (G.p_2) obj;
+                // A two-argument content lambda keeps its flags in bits 0 and 1. So it skips only
+                // when the masked value is exactly 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    long fontSize = a.a_2.s(16);
+                    S0_2.b(z ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                }
+                return o1.l_2.a;
+            default:
+                G.p_2 composer2 = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                    composer2.O();
+                } else {
+                    long fontSize2 = a.a_2.s(16);
+                    S0_2.b(z ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                }
+                return o1.l_2.a;
+        }
+    }
+}

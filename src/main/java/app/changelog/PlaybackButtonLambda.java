@@ -1,0 +1,81 @@
+package app.changelog;
+
+import D.S0_2;
+
+/**
+ * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other
+ * kind shows the save label. For kind 0, state must be a markdown.PlaybackState; otherwise it must
+ * be a SaveStatus. A mismatch fails at the cast.
+ */
+public final class PlaybackButtonLambda implements A1.f_2 {
+    public final int kind;
+    public final Enum state;
+
+    public PlaybackButtonLambda(Enum nm, int i) {
+        this.kind = i;
+        this.state = nm;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                r.L_2 buttonScope = (r.L_2) obj;
+                G.p_2 composer = (G.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                B1.j_2.e(buttonScope, "$this$Button");
+                // Nothing changed and the composer may skip: reuse the previous output
+                if ((intValue & 17) == 16 && composer.A()) {
+                    composer.O();
+                } else {
+                    // The label follows enum position, not constant names. Ordinal 1 shows pause,
+                    // 2 shows continue, and 0 or any later ordinal shows start. Reordering
+                    // PlaybackState changes which label appears.
+                    int ordinal = ((markdown.PlaybackState) this.state).ordinal();
+                    if (ordinal == 1) {
+                        str = "❚❚ 暂停";
+                    } else if (ordinal != 2) {
+                        str = "▶ 开始";
+                    } else {
+                        str = "▶ 继续";
+                    }
+                    long fontSize = a.a_2.s(14);
+                    S0_2.b(str, null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                }
+                return o1.l_2.a;
+            default:
+                r.L_2 buttonScope2 = (r.L_2) obj;
+                G.p_2 composer2 = (G.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                B1.j_2.e(buttonScope2, "$this$Button");
+                if ((intValue2 & 17) == 16 && composer2.A()) {
+                    composer2.O();
+                } else {
+                    SaveStatus saveStatus = (SaveStatus) this.state;
+                    String str2;
+                    int ordinal2 = saveStatus.ordinal();
+                    // Exactly three SaveStatus positions are handled: 0 is save, 1 is saving and 2
+                    // is saved. Adding a fourth constant makes this branch throw K1.o_2.
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            if (ordinal2 != 2) {
+                                throw new K1.o_2();
+                            }
+                            str2 = "已保存";
+                        } else {
+                            str2 = "保存中";
+                        }
+                    } else {
+                        str2 = "保存语音";
+                    }
+                    long fontSize2 = a.a_2.s(14);
+                    // Only IDLE uses the fixed color. Every other status uses
+                    // PlayerKt.accentColor.
+                    long textColor = saveStatus == SaveStatus.IDLE ? Z.I_2.c(4284900966L) : PlayerKt.accentColor;
+                    S0_2.b(str2, null, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                }
+                return o1.l_2.a;
+        }
+    }
+}

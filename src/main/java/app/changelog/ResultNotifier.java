@@ -1,0 +1,75 @@
+package app.changelog;
+
+import A1.Function0;
+import A1.Function2;
+import markdown.Block;
+import markdown.ChartBlock;
+import markdown.FormulaBlock;
+import markdown.GraphvizBlock;
+import markdown.MermaidBlock;
+import markdown.MindmapBlock;
+import markdown.SvgBlock;
+import o1.Unit;
+
+/**
+ * Reports a block's type name and code to the listener. kind must match the block subtype: 0
+ * mermaid, 1 svg, 2 formula, 3 chart, 4 graphviz. Otherwise the cast throws ClassCastException.
+ */
+public final class ResultNotifier implements Function0 {
+    public final int kind;
+
+    public final Function2 listener;
+
+    public final Block result;
+
+    public ResultNotifier(Function2 function2, Block block, int i) {
+        this.kind = i;
+        this.listener = function2;
+        this.result = block;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Function2 function2 = this.listener;
+                // With a null listener every kind is a no-op, and invoke still returns Unit.
+                if (function2 != null) {
+                    function2.invoke("mermaid", ((MermaidBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Function2 function22 = this.listener;
+                if (function22 != null) {
+                    function22.invoke("svg", ((SvgBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Function2 function23 = this.listener;
+                if (function23 != null) {
+                    function23.invoke("formula", ((FormulaBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Function2 function24 = this.listener;
+                if (function24 != null) {
+                    function24.invoke("chart", ((ChartBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Function2 function25 = this.listener;
+                if (function25 != null) {
+                    function25.invoke("graphviz", ((GraphvizBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 4, including negatives, lands here and needs a
+            // MindmapBlock.
+            default:
+                Function2 function26 = this.listener;
+                if (function26 != null) {
+                    function26.invoke("mindmap", ((MindmapBlock)this.result).code);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.changelog;
+
+import D.S0_2;
+
+/**
+ * Content for the stop button. When withSave is true the label also names saving; when false it is
+ * the plain stop label. The text color is fixed in both cases.
+ */
+public final class StopButtonLambda implements A1.f_2 {
+    public final boolean withSave;
+
+    public StopButtonLambda(boolean bl) {
+        this.withSave = bl;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        r.L_2 buttonScope = (r.L_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        B1.j_2.e(buttonScope, "$this$Button");
+        if ((intValue & 17) == 16 && composer.A()) {
+            composer.O();
+        } else {
+            String str = this.withSave ? "停止保存" : "停止";
+            long fontSize = a.a_2.s(14);
+            S0_2.b(str, null, Z.I_2.c(4281545523L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        }
+        return o1.l_2.a;
+    }
+}

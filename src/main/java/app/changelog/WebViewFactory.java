@@ -1,0 +1,44 @@
+package app.changelog;
+
+import android.content.Context;
+import android.os.Handler;
+import android.webkit.WebView;
+
+public final class WebViewFactory implements A1.c_2 {
+    public final boolean $IntelMacFix;
+    public final Handler $errorHandler;
+    public final String $html;
+    public final G.h0_2 $onStateChange;
+    public final String $title;
+    public final String $url;
+
+    public WebViewFactory(boolean intelMacFix, String url, String html, String title, Handler errorHandler, G.h0_2 onStateChange) {
+        this.$IntelMacFix = intelMacFix;
+        this.$url = url;
+        this.$html = html;
+        this.$title = title;
+        this.$errorHandler = errorHandler;
+        this.$onStateChange = onStateChange;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Context ctx = (Context) obj;
+        WebView webView = new WebView(ctx);
+        // -1 is opaque white as an ARGB int. The view is therefore white before any page content
+        // paints.
+        webView.setBackgroundColor(-1);
+        // JavaScript and DOM storage are enabled for the loaded chart pages. HeightCallback
+        // depends on JavaScript results.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        // File access allows the page to load file-based resources.
+        webView.getSettings().setAllowFileAccess(true);
+        String str = this.$html;
+        webView.setWebViewClient(new ChartWebViewClient(this.$IntelMacFix, this.$url, str, this.$title, this.$errorHandler, this.$onStateChange));
+        webView.setWebChromeClient(new ChartWebChromeClient(this.$IntelMacFix, this.$onStateChange));
+        // The listener receives this same WebView and the url.
+        webView.addOnAttachStateChangeListener(new WebViewAttachListener(webView, this.$url, 0));
+        return webView;
+    }
+}

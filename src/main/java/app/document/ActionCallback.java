@@ -1,0 +1,84 @@
+package app.document;
+
+import activity.ExportViewModel;
+
+import android.util.Log;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import base.UnitResult;
+
+import com.bzm.mdreader.android.MainActivity;
+
+import functions.EncoderTask;
+import functions.ValueFunction;
+
+import holder.StatusHolder;
+
+import markdown.Mp3Encoder;
+
+import runtime.ObservableStatus;
+
+/**
+ * kind decides both the action and the type that onAction is cast to. A mismatched pair throws
+ * ClassCastException.
+ */
+public final class ActionCallback implements EncoderTask {
+    public final int kind;
+    public final Object onAction;
+
+    public ActionCallback(int i, Object obj) {
+        this.kind = i;
+        this.onAction = obj;
+    }
+
+    @Override // functions.EncoderTask
+    public final Object onAction() {
+        switch (this.kind) {
+            // Finishes this activity and every activity below it in the same task.
+            case 0:
+                ((MainActivity) this.onAction).finishAffinity();
+                return UnitResult.INSTANCE;
+            // application/octet-stream is listed so files that report no text MIME type can still
+            // be picked.
+            case 1:
+                ((ExportViewModel) this.onAction).pickFile(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
+                return UnitResult.INSTANCE;
+            case 2:
+                Mp3Encoder mp3Encoder = (Mp3Encoder) this.onAction;
+                WebView webView = mp3Encoder.webView;
+                // The field is cleared before teardown, so a second call finds null and leaves the
+                // WebView alone.
+                mp3Encoder.webView = null;
+                if (webView != null) {
+                    // Each teardown step has its own try, so a failure in one still lets the later
+                    // steps run.
+                    try {
+                        webView.stopLoading();
+                    } catch (Exception unused) {
+                    }
+                    try {
+                        ViewGroup viewGroup = mp3Encoder.container;
+                        if (viewGroup != null) {
+                            viewGroup.removeView(webView);
+                        }
+                    } catch (Exception unused2) {
+                    }
+                    try {
+                        webView.destroy();
+                    } catch (Exception unused3) {
+                    }
+                }
+                mp3Encoder.container = null;
+                Log.i("MDEnc", "released");
+                return UnitResult.INSTANCE;
+            // Passes a fixed URL string to the given function.
+            case 3:
+                ((ValueFunction) this.onAction).setupEffect("https://website.example");
+                return UnitResult.INSTANCE;
+            default:
+                // Returns the current value of the holder's status.
+                return ((ObservableStatus) ((StatusHolder) this.onAction).status.value).current();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.document;
+
+import G.d0_2;
+
+/**
+ * Stores the boolean in target. Both kinds do the same thing, and a null value fails on unboxing.
+ */
+public final class BoolSetterCallback implements A1.c_2 {
+    public final int kind;
+    public final d0_2 target;
+
+    public BoolSetterCallback(d0_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        int kind = this.kind;
+        boolean value = (Boolean) obj;
+        switch (kind) {
+            case 0:
+                {
+                    target.setValue(value);
+                    return o1.l_2.a;
+                }
+            default:
+                {
+                    target.setValue(value);
+                    return o1.l_2.a;
+                }
+        }
+    }
+}

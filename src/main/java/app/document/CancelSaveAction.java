@@ -1,0 +1,38 @@
+package app.document;
+
+import G.d0_2;
+import app.changelog.SaveStatus;
+import markdown.AudioExporter;
+import markdown.TtsEngine;
+
+import android.util.Log;
+
+public final class CancelSaveAction implements A1.a_2 {
+    public final TtsEngine $player;
+    public final d0_2 $export;
+    public final d0_2 $exportJob;
+    public final d0_2 $exportDone;
+
+    public CancelSaveAction(TtsEngine ttsEngine, d0_2 mutableStateHolder, d0_2 exportJob, d0_2 exportState) {
+        this.$player = ttsEngine;
+        this.$export = mutableStateHolder;
+        this.$exportJob = exportJob;
+        this.$exportDone = exportState;
+    }
+
+    @Override
+    public final Object a() {
+        // Only a SAVING export has its cancelled flag set. The player is stopped and $exportDone
+        // cleared in every state, and $export itself is left unchanged.
+        if ((SaveStatus)this.$export.getValue() == SaveStatus.SAVING) {
+            AudioExporter audioExporter = (AudioExporter)this.$exportJob.getValue();
+            if (audioExporter != null) {
+                audioExporter.cancelled = true;
+                Log.i("MDExport", "cancel requested");
+            }
+        }
+        this.$player.stop();
+        this.$exportDone.setValue(Boolean.FALSE);
+        return o1.l_2.a;
+    }
+}

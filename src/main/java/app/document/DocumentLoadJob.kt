@@ -1,0 +1,32 @@
+package app.document
+
+import G.d0_2
+import G.h0_2
+import markdown.AstNode
+import markdown.MarkdownParser
+
+internal suspend fun loadDocument(
+    fromSharedLink: Boolean,
+    id: String,
+    content: d0_2<String>,
+    blocks: d0_2<List<AstNode>>,
+    title: d0_2<String>,
+    contentVersion: h0_2
+) {
+    val result = fetchDocument(id)
+    if (!result.ok) {
+        // On failure the error text becomes a Markdown document, so the normal parsing path
+        // renders it.
+        content.value = "# 打开失败\n\n${result.errMsg}"
+        blocks.value = MarkdownParser.parseBlocks(content.value, 0)
+        title.value = "打开失败"
+        return
+    }
+    content.value = result.text
+    blocks.value = MarkdownParser.parseBlocks(result.text, 0)
+    title.value = result.title
+    // Only shared-link loads bump contentVersion, by one.
+    if (fromSharedLink) {
+        contentVersion.h(contentVersion.g() + 1)
+    }
+}

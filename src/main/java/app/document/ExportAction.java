@@ -1,0 +1,68 @@
+package app.document;
+
+import G.d0_2;
+import app.changelog.SaveStatus;
+import app.tts.TtsScreenUtils;
+import markdown.AudioExporter;
+import markdown.TtsEngine;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+public final class ExportAction implements A1.a_2 {
+    public final Context $context;
+    public final TtsEngine $player;
+    public final c.h_2 $exporter;
+    public final d0_2 $export;
+    public final d0_2 $exportJob;
+    public final d0_2 $title;
+    public final d0_2 $content;
+
+    public ExportAction(Context context, TtsEngine ttsEngine, c.h_2 exporter, d0_2 mutableStateHolder, d0_2 mutableStateHolder2, d0_2 contentState, d0_2 titleState) {
+        this.$context = context;
+        this.$player = ttsEngine;
+        this.$exporter = exporter;
+        this.$export = mutableStateHolder;
+        this.$exportJob = mutableStateHolder2;
+        this.$title = contentState;
+        this.$content = titleState;
+    }
+
+    @Override
+    public final Object a() {
+        d0_2 export = this.$export;
+        // Branches on the ordinal: 0 starts an export, 1 cancels, 2 resets to IDLE. Any further
+        // constant throws K1.o_2.
+        switch (((SaveStatus)export.getValue()).ordinal()) {
+            case 0:
+                // An empty $title string shows a toast and exports nothing.
+                if (((String)this.$title.getValue()).length() == 0) {
+                    Toast.makeText(this.$context, "\u5f53\u524d\u6ca1\u6709\u53ef\u6717\u8bfb\u7684\u5185\u5bb9", 0).show();
+                } else {
+                    // The player is stopped before the export begins.
+                    this.$player.stop();
+                    String fileName = TtsScreenUtils.audioFileName(this.$content);
+                    this.$exporter.a0(fileName);
+                }
+                break;
+            case 1:
+                // The toast appears even when no AudioExporter is stored. Cancelling only sets its
+                // flag; nothing here waits for the export to stop.
+                Toast.makeText(this.$context, "\u5df2\u53d6\u6d88\u4fdd\u5b58", 0).show();
+                AudioExporter audioExporter = (AudioExporter)this.$exportJob.getValue();
+                if (audioExporter != null) {
+                    audioExporter.cancelled = true;
+                    Log.i("MDExport", "cancel requested");
+                    break;
+                }
+                break;
+            case 2:
+                export.setValue(SaveStatus.IDLE);
+                break;
+            default:
+                throw new K1.o_2();
+        }
+        return o1.l_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.document;
+
+import G.d0_2;
+import G.g0_2;
+import G.i0_2;
+import markdown.AudioExporter;
+import markdown.FailedNode;
+import markdown.Mp3Encoder;
+import markdown.TtsEngine;
+import export.ParseResult;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Runs the export on a background thread. It closes the output stream whatever the outcome, then
+ * posts ExportDoneTask to the UI thread.
+ */
+public final class ExportTask implements Runnable {
+    public final AudioExporter exporter;
+    public final ArrayList items;
+    public final File outputFile;
+    public final OutputStream output;
+    public final Activity activity;
+    public final g0_2 progress;
+    public final Mp3Encoder encoder;
+    public final TtsEngine mainExporter;
+    public final Context context;
+    public final d0_2 exportState;
+    public final d0_2 encoderHolder;
+    public final i0_2 elapsedState;
+    public final d0_2 titleHolder;
+    public final d0_2 statusHolder;
+
+public ExportTask(final AudioExporter exporter, final ArrayList items, final File outputFile, final OutputStream output, final Activity activity, final g0_2 progress, final Mp3Encoder encoder, final TtsEngine mainExporter, final Context context, final d0_2 exportState, final d0_2 encoderHolder, final i0_2 elapsedState, final d0_2 titleHolder, final d0_2 statusHolder) {
+    this.exporter = exporter;
+    this.items = items;
+    this.outputFile = outputFile;
+    this.output = output;
+    this.activity = activity;
+    this.progress = progress;
+    this.encoder = encoder;
+    this.mainExporter = mainExporter;
+    this.context = context;
+    this.exportState = exportState;
+    this.encoderHolder = encoderHolder;
+    this.elapsedState = elapsedState;
+    this.titleHolder = titleHolder;
+    this.statusHolder = statusHolder;
+}
+
+    @Override
+    public void run() {
+        final AudioExporter exporter = this.exporter;
+        final ArrayList items = this.items;
+        final File outputFile = this.outputFile;
+        final OutputStream output = this.output;
+        final Activity activity = this.activity;
+        final g0_2 progress = this.progress;
+        final Mp3Encoder encoder = this.encoder;
+        final TtsEngine mainExporter = this.mainExporter;
+        final Context context = this.context;
+        
+        final d0_2 exportState = this.exportState;
+        final d0_2 encoderHolder = this.encoderHolder;
+        final i0_2 elapsedState = this.elapsedState;
+        final d0_2 titleHolder = this.titleHolder;
+        final d0_2 statusHolder = this.statusHolder;
+
+            ParseResult result;
+            try {
+                // The ratio value is read once, when the job starts.
+                result = exporter.exportSegments(items, progress.g(), outputFile);
+            } catch (final Exception exception) {
+                // Any exception becomes a FailedNode, with a fallback message when there is none,
+                // so the UI always receives a result.
+                String message = exception.getMessage();
+                if (message == null) {
+                    message = "导出失败";
+                }
+                result = new FailedNode(message);
+            }
+            try {
+                // Flushed and closed after the export, whether it succeeded or not. The result is
+                // already fixed, so errors here are dropped.
+                output.flush();
+                output.close();
+            } catch (Exception ignored) {
+                // Ignore exceptions.
+            }
+            // Without an activity, no completion task is posted.
+            if (activity != null) {
+                activity.runOnUiThread(
+                    new ExportDoneTask(
+                        encoder, mainExporter, exporter, result, context,
+                        exportState, encoderHolder, elapsedState, titleHolder, statusHolder
+                    )
+                );
+            }
+    }
+}

@@ -1,0 +1,63 @@
+package app.document;
+
+import app.changelog.DiagramScreens;
+
+import base.UnitResult;
+
+import functions.EncoderTask;
+
+import runtime.MutableStateHolder;
+
+/**
+ * Kinds 0, 1, 6 and 7 set false. Kinds 3, 4 and 5 set true, and kind 2 flips the value. Kind 8 and
+ * every other kind go through setFlagValue with true and false.
+ */
+public final class FlagToggleAction implements EncoderTask {
+    public final int kind;
+    public final MutableStateHolder onAction;
+
+    public FlagToggleAction(MutableStateHolder mutableStateHolder, int i) {
+        this.kind = i;
+        this.onAction = mutableStateHolder;
+    }
+
+    @Override // functions.EncoderTask
+    public final Object onAction() {
+        switch (this.kind) {
+            case 0:
+                this.onAction.setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
+            case 1:
+                this.onAction.setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
+            case 2:
+                MutableStateHolder mutableStateHolder = this.onAction;
+                // The holder must already hold a non-null Boolean, or the cast or the unboxing
+                // throws.
+                mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
+                return UnitResult.INSTANCE;
+            case 3:
+                this.onAction.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 4:
+                this.onAction.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 5:
+                this.onAction.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 6:
+                this.onAction.setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
+            case 7:
+                this.onAction.setValue(Boolean.FALSE);
+                return UnitResult.INSTANCE;
+            case 8:
+                DiagramScreens.setFlagValue(this.onAction, true);
+                return UnitResult.INSTANCE;
+            // Any kind not listed, including negative ones, sets the flag false.
+            default:
+                DiagramScreens.setFlagValue(this.onAction, false);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

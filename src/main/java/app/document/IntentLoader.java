@@ -1,0 +1,197 @@
+package app.document;
+
+import G.d0_2;
+import G.h0_2;
+import app.tts.TtsScreenUtils;
+import markdown.MarkdownParser;
+import markdown.QueryParams;
+import markdown.TtsEngine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class IntentLoader extends u1.i_2 implements A1.e_2 {
+    public final Intent $intent;
+    public final Context $context;
+    public final TtsEngine $player;
+    public final K1.w_2 $scope;
+    public final d0_2 $titleState;
+    public final d0_2 $contentState;
+    public final d0_2 $blocksState;
+    public final h0_2 $statusState;
+
+    public IntentLoader(Intent intent, Context context, TtsEngine player, K1.w_2 scope, d0_2 titleState, d0_2 contentState, d0_2 blocksState, h0_2 statusState, s1.d_2 completion) {
+        // The 2 matches the two parameters that i takes.
+        super(2, completion);
+        this.$intent = intent;
+        this.$context = context;
+        this.$player = player;
+        this.$scope = scope;
+        this.$titleState = titleState;
+        this.$contentState = contentState;
+        this.$blocksState = blocksState;
+        this.$statusState = statusState;
+    }
+
+    @Override
+    public final s1.d_2 d(Object value, s1.d_2 completion) {
+        final d0_2 blocks = this.$blocksState;
+        final h0_2 status = this.$statusState;
+        return new IntentLoader(this.$intent, this.$context, this.$player, this.$scope, this.$titleState, this.$contentState, blocks, status, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        try {
+            p1.v_2.v(result);
+            Intent currentIntent = this.$intent;
+            // A null intent, or one without an action, does not count as VIEW and falls through to
+            // the demo asset branch.
+            String action = currentIntent != null ? currentIntent.getAction() : null;
+            // -1173171990 is the hash code of "android.intent.action.VIEW"
+            boolean isViewIntent = action != null && action.hashCode() == -1173171990 && action.equals("android.intent.action.VIEW");
+            Context context = this.$context;
+            TtsEngine player = this.$player;
+            d0_2 title = this.$titleState;
+            d0_2 content = this.$contentState;
+            d0_2 blocks = this.$blocksState;
+            // A VIEW intent with null data changes no state at all.
+            if (isViewIntent) {
+                Uri data = currentIntent.getData();
+                if (data != null) {
+                    String scheme = data.getScheme();
+                    // Locale.ROOT keeps lowercasing independent of the device language, so a
+                    // Turkish locale cannot turn "I" into a dotless i and upset the scheme checks.
+                    String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
+                    boolean isMdReader = B1.j_2.a(lowerScheme, "mdreader");
+                    if (!isMdReader) {
+                        // When isMdReader is false and neither web-scheme check holds, the URI
+                        // goes straight to loadMarkdownFromUri.
+                        if (!B1.j_2.a(lowerScheme, "https") && !B1.j_2.a(lowerScheme, "http")) {
+                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            return o1.l_2.a;
+                        }
+                        J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
+                        String url = data.toString();
+                        // An empty URI string has no document id to extract, so it also falls back
+                        // to loadMarkdownFromUri.
+                        if (url == null || url.length() == 0) {
+                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            return o1.l_2.a;
+                        }
+                        String lowerUrl = url.toLowerCase(Locale.ROOT);
+                        B1.j_2.d(lowerUrl, "toLowerCase(...)");
+                        // web links open in the reader only when they point at a document page
+                        if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !J1.j_2.O(lowerUrl, "/md/app") && !J1.j_2.O(lowerUrl, "/md/") && !J1.j_2.O(lowerUrl, "/md#"))) {
+                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            return o1.l_2.a;
+                        }
+                    }
+                    String url = data.toString();
+                    B1.j_2.d(url, "toString(...)");
+                    J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
+                    String docCandidate = "";
+                    if (url.length() != 0) {
+                        // The doc query parameter wins. Only when it is empty is the text after
+                        // the returned '#' position used instead.
+                        String docPart = QueryParams.getQueryParam(url, "doc");
+                        if (docPart.length() == 0) {
+                            int hash = J1.j_2.T(url, '#', 0, false, 6);
+                            if (hash >= 0) {
+                                String substring = url.substring(hash + 1);
+                                B1.j_2.d(substring, "substring(...)");
+                                docPart = substring;
+                            }
+                        }
+                        String candidate = J1.j_2.d0(docPart).toString();
+                        // Text from the '?' position onward is dropped before the candidate is
+                        // matched.
+                        int question = J1.j_2.T(candidate, '?', 0, false, 6);
+                        if (question >= 0) {
+                            candidate = candidate.substring(0, question);
+                            B1.j_2.d(candidate, "substring(...)");
+                        }
+                        // getClass() throws NullPointerException here if UUID_PATTERN is null,
+                        // before its field d is read.
+                        uuidPattern.getClass();
+                        // The whole candidate must match UUID_PATTERN. Anything else leaves
+                        // docCandidate empty, and only a toast is shown.
+                        if (uuidPattern.d.matcher(candidate).matches()) {
+                            docCandidate = candidate;
+                        }
+                    }
+                    // An empty URL never reads aloud. Otherwise the tts query parameter is
+                    // compared with "1".
+                    boolean shouldReadAloud = url.length() == 0 ? false : B1.j_2.a(QueryParams.getQueryParam(url, "tts"), "1");
+                    if (docCandidate.length() == 0) {
+                        Toast.makeText(context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", 0).show();
+                    } else {
+                        // Old playback is stopped before the placeholder replaces the content and
+                        // blocks.
+                        player.stop();
+                        title.setValue("\u5728\u7ebf\u6587\u6863");
+                        content.setValue("# \u6b63\u5728\u6253\u5f00\u2026\n\n\u6b63\u5728\u4ece reader.example \u53d6\u56de\u6587\u6863\uff0c\u8bf7\u7a0d\u5019\u3002");
+                        // The content is read back so the blocks are parsed from exactly the
+                        // placeholder text that was stored.
+                        String markdown = (String)content.getValue();
+                        J1.h_2 bareUrlPattern = MarkdownParser.bareUrlPattern;
+                        B1.j_2.e(markdown, "src");
+                        blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
+                        // The job gets the id, the read-aloud flag and the same state holders, and
+                        // is then handed to $scope.
+                        final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, content, blocks, title, this.$statusState, null);
+                        K1.y_2.p(this.$scope, null, 0, job, 3);
+                    }
+                }
+            } else {
+                // Without a VIEW intent, the bundled demo.md asset is shown.
+                InputStream inputStream = context.getAssets().open("demo.md");
+                B1.j_2.d(inputStream, "open(...)");
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, J1.a_2.a);
+                BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                String readText;
+                try {
+                    readText = n.x_2.r(bufferedReader);
+                } catch (Throwable throwable) {
+                    try {
+                        throw throwable;
+                    } finally {
+                        p1.v_2.j(bufferedReader, throwable);
+                    }
+                }
+                bufferedReader.close();
+                d0_2 demoContent = this.$contentState;
+                // Content is set first, then blocks parsed from that same text, then the title.
+                demoContent.setValue(readText);
+                ArrayList demoBlocks = MarkdownParser.parseBlocks(readText, 0);
+                blocks = this.$blocksState;
+                blocks.setValue(demoBlocks);
+                title = this.$titleState;
+                title.setValue("demo.md");
+            }
+            return o1.l_2.a;
+        } catch (Throwable thrown) {
+            // Any Throwable from this method, including an IOException from opening the asset,
+            // propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object i(Object value, Object obj) {
+        return ((IntentLoader)d((K1.w_2)value, (s1.d_2)obj)).f(o1.l_2.a);
+    }
+
+    // Rethrows checked exceptions (such as IOException from the asset stream) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

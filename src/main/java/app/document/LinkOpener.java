@@ -1,0 +1,59 @@
+package app.document;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import base.UnitResult;
+
+import checks.Checks;
+
+import functions.ValueFunction;
+
+/**
+ * Kind 0 and the default both open a URL; kind 1 shows an error toast.
+ */
+public final class LinkOpener implements ValueFunction {
+    public final int kind;
+    public final Context onAction;
+
+    public LinkOpener(Context context, int i) {
+        this.kind = i;
+        this.onAction = context;
+    }
+
+    @Override // functions.ValueFunction
+    public final Object setupEffect(Object obj) {
+        Context context = this.onAction;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Checks.checkParameter(str, "url");
+                try {
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
+                    // an Activity. If no app can take the URI, the exception is swallowed and
+                    // nothing happens.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+                } catch (Exception unused) {
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                Checks.checkParameter(str2, "m");
+                // A fixed prefix is placed before the given message.
+                String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(str2);
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context, message, 1).show();
+                return UnitResult.INSTANCE;
+            default:
+                String str3 = (String) obj;
+                Checks.checkParameter(str3, "url");
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(268435456));
+                } catch (Exception unused2) {
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.document;
+
+import android.content.SharedPreferences;
+
+import app.changelog.ListHelper;
+import app.changelog.SettingsLambdas;
+
+import app.tts.TtsScreenUtils;
+
+import base.UnitResult;
+
+import com.bzm.mdreader.android.MainActivity;
+
+import composable.ComposableBlock;
+import composable.LambdaBlocks;
+
+import functions.ComposableFunction;
+import functions.EncoderTask;
+
+import helpers.StateHelpers;
+
+import material.Scaffolds;
+import material.SheetKt;
+import material.Surfaces;
+
+import runtime.ComposeHelpers;
+import runtime.MutableStateHolder;
+import runtime.ReadableState;
+import runtime.RememberKeys;
+import runtime.SnapshotMarker;
+import runtime.UiComposer;
+
+/**
+ * Kind 2 builds a scaffold around kind 1, and kind 1 builds a surface around kind 0, the consent
+ * gate. For kinds 0 to 2 onDismiss must be the MainActivity. For any other kind it must be an
+ * EncoderTask for the sheet.
+ */
+public final class PrivacyScreen implements ComposableFunction {
+    public final int kind;
+    public final Object onDismiss;
+
+    public PrivacyScreen(int i, Object obj) {
+        this.kind = i;
+        this.onDismiss = obj;
+    }
+
+    @Override // functions.ComposableFunction
+    public final Object render(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        Object obj3 = this.onDismiss;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startReplaceableGroup(429667503);
+                    Object rememberedValue = composer.rememberedValue();
+                    SnapshotMarker snapshotMarker = RememberKeys.Empty;
+                    MainActivity activity = (MainActivity) obj3;
+                    // The preferences are fetched once and remembered. Empty marks a slot that has
+                    // never been written.
+                    if (rememberedValue == snapshotMarker) {
+                        rememberedValue = activity.getSharedPreferences("privacy", 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    SharedPreferences sharedPreferences = (SharedPreferences) rememberedValue;
+                    Object rememberState = StateHelpers.rememberState(composer, false, 429672669);
+                    if (rememberState == snapshotMarker) {
+                        // Accepted only when the stored policy_version is exactly "3". A missing
+                        // key or any other value shows the prompt again.
+                        rememberState = ComposeHelpers.mutableStateOf(Boolean.valueOf("3".equals(sharedPreferences.getString("policy_version", null))), SnapshotMarker.structuralEquality);
+                        composer.updateRememberedValue(rememberState);
+                    }
+                    ReadableState mutableStateHolder = (MutableStateHolder) rememberState;
+                    composer.endGroup(false);
+                    // Once the current policy version is accepted, the reader opens directly.
+                    if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
+                        // Each branch opens its own keyed group, so the slots remembered by one
+                        // branch are never read by the other.
+                        composer.startReplaceableGroup(435120454);
+                        TtsScreenUtils.TtsScreen(activity.getIntent(), composer, 0);
+                        composer.endGroup(false);
+                        return unit;
+                    }
+                    composer.startReplaceableGroup(435210075);
+                    composer.startReplaceableGroup(429683369);
+                    // The first action, built from the preferences and the accepted state, is
+                    // rebuilt only when the preferences object changes.
+                    boolean changed = composer.changed(sharedPreferences);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed || rememberedValue2 == snapshotMarker) {
+                        rememberedValue2 = new ActionRunner(sharedPreferences, 0, mutableStateHolder);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    EncoderTask encoderTask = (EncoderTask) rememberedValue2;
+                    composer.endGroup(false);
+                    composer.startReplaceableGroup(429690469);
+                    // The decline action is rebuilt only when the activity is a different
+                    // instance. It ends the whole task through finishAffinity.
+                    boolean changed2 = composer.changedReference(activity);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed2 || rememberedValue3 == snapshotMarker) {
+                        rememberedValue3 = new ActionCallback(0, activity);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    EncoderTask encoderTask2 = (EncoderTask) rememberedValue3;
+                    composer.endGroup(false);
+                    // The first action is built from the preferences and the state; the second
+                    // finishes the activity.
+                    ListHelper.showPrompt(false, encoderTask, encoderTask2, null, composer, 0, 9);
+                    // Closes group 435210075. Every startReplaceableGroup above has a matching
+                    // endGroup.
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnding();
+                }
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, 0L, 0.0f, 0.0f, null, LambdaBlocks.composableLambda(-6978758, new PrivacyScreen(0, (MainActivity) obj3), composer2), composer2, 12582918, 126);
+                } else {
+                    composer2.skipToGroupEnding();
+                }
+                return unit;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                    Scaffolds.scaffold(null, null, null, LambdaBlocks.composableLambda(-1846650955, new PrivacyScreen(1, (MainActivity) obj3), composer3), composer3, 3072);
+                } else {
+                    composer3.skipToGroupEnding();
+                }
+                return unit;
+            default:
+                UiComposer composer4 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                    ComposableBlock settingsLambda = SettingsLambdas.settingsLambda0;
+                    SheetKt.ModalSheet((EncoderTask) obj3, null, false, null, null, null, null, null, null, composer4, 805306368);
+                } else {
+                    composer4.skipToGroupEnding();
+                }
+                return unit;
+        }
+    }
+}

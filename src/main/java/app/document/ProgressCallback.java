@@ -1,0 +1,36 @@
+package app.document;
+
+import G.g0_2;
+import G.h0_2;
+
+/**
+ * Receives done and total counts from the engine and publishes the percent, the done count and the
+ * total.
+ */
+public final class ProgressCallback implements A1.e_2 {
+    public final g0_2 progressState;
+    public final h0_2 indexState;
+    public final h0_2 totalState;
+
+    public ProgressCallback(final g0_2 progressState, final h0_2 indexState, final h0_2 totalState) {
+        this.progressState = progressState;
+        this.indexState = indexState;
+        this.totalState = totalState;
+    }
+
+    @Override
+    public Object i(final Object obj1, final Object obj2) {
+        final g0_2 progressState = this.progressState;
+        final h0_2 indexState = this.indexState;
+        final h0_2 totalState = this.totalState;
+
+            final int done = (Integer) obj1;
+            final int total = (Integer) obj2;
+            // A total of 0 gives 0% instead of dividing by zero. For example, 3 of 12 gives 25.0.
+            final float percent = total > 0 ? (float) done * 100.0f / (float) total : 0.0f;
+            progressState.h(percent);
+            indexState.h(done);
+            totalState.h(total);
+            return o1.l_2.a;
+    }
+}

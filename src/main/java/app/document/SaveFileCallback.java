@@ -1,0 +1,276 @@
+package app.document;
+
+import G.T0_2;
+import G.d0_2;
+import G.g0_2;
+import G.h0_2;
+import G.i0_2;
+import app.changelog.SaveStatus;
+import markdown.AudioExporter;
+import markdown.BlockDescriber;
+import markdown.ConsoleListener;
+import markdown.Mp3Encoder;
+import markdown.TtsEngine;
+import markdown.TtsSegment;
+import app.tts.TtsScreenUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the chosen save location for an audio export. It opens the target, resets the export
+ * state, starts the export on a background thread and returns o1.l_2.a on every path.
+ */
+public final class SaveFileCallback implements A1.c_2 {
+    public final Context context;
+    public final d0_2 statusState;
+    public final File outputDir;
+    public final Activity activity;
+    public final TtsEngine exporter;
+    public final d0_2 defaultNameState;
+    public final d0_2 fileNameState;
+    public final d0_2 blocksState;
+    public final d0_2 encoderState;
+    public final d0_2 exportJobState;
+    public final g0_2 progressState;
+    public final i0_2 elapsedState;
+    public final h0_2 doneCountState;
+    public final h0_2 totalState;
+    public final i0_2 encodedTotalState;
+    public final i0_2 durationState;
+    public final g0_2 ratioState;
+
+    public SaveFileCallback(
+            final Context context,
+            final d0_2 statusState,
+            final File outputDir,
+            final Activity activity,
+            final TtsEngine exporter,
+            final d0_2 defaultNameState,
+            final d0_2 fileNameState,
+            final d0_2 blocksState,
+            final d0_2 encoderState,
+            final d0_2 exportJobState,
+            final g0_2 progressState,
+            final i0_2 elapsedState,
+            final h0_2 doneCountState,
+            final h0_2 totalState,
+            final i0_2 encodedTotalState,
+            final i0_2 durationState,
+            final g0_2 ratioState) {
+
+        this.context = context;
+        this.statusState = statusState;
+        this.outputDir = outputDir;
+        this.activity = activity;
+        this.exporter = exporter;
+        this.defaultNameState = defaultNameState;
+        this.fileNameState = fileNameState;
+        this.blocksState = blocksState;
+        this.encoderState = encoderState;
+        this.exportJobState = exportJobState;
+        this.progressState = progressState;
+        this.elapsedState = elapsedState;
+        this.doneCountState = doneCountState;
+        this.totalState = totalState;
+        this.encodedTotalState = encodedTotalState;
+        this.durationState = durationState;
+        this.ratioState = ratioState;
+    }
+
+    @Override
+    public Object j(final Object obj) {
+        final Context context = this.context;
+        final d0_2 statusState = this.statusState;
+        final File outputDir = this.outputDir;
+        final Activity activity = this.activity;
+        final TtsEngine exporter = this.exporter;
+        final d0_2 defaultNameState = this.defaultNameState;
+        final d0_2 fileNameState = this.fileNameState;
+        final T0_2 blocksState = this.blocksState;
+        final d0_2 encoderState = this.encoderState;
+        final d0_2 exportJobState = this.exportJobState;
+        final g0_2 progressState = this.progressState;
+        final i0_2 elapsedState = this.elapsedState;
+        final h0_2 doneCountState = this.doneCountState;
+        final h0_2 totalState = this.totalState;
+        final i0_2 encodedTotalState = this.encodedTotalState;
+        final i0_2 durationState = this.durationState;
+        final g0_2 ratioState = this.ratioState;
+
+        final Uri uri = (Uri) obj;
+        // Every early exit puts the status back to IDLE, so the screen leaves the saving state
+        // even when nothing was written.
+        SaveStatus errorStatus = SaveStatus.IDLE;
+        if (uri == null) {
+            Toast.makeText(context, "未选择保存位置", Toast.LENGTH_SHORT).show();
+            statusState.setValue(errorStatus);
+            return o1.l_2.a;
+        } else {
+            // Prefer truncating the target; fall back to the default mode.
+            OutputStream output;
+            try {
+                output = context.getContentResolver().openOutputStream(uri, "wt");
+            } catch (final Exception ignored) {
+                output = null;
+            }
+
+            OutputStream stream;
+            if (output == null) {
+                try {
+                    // The default mode may keep trailing bytes when an older, longer file sits at
+                    // the target. It is only a fallback for providers that reject "wt".
+                    final OutputStream direct = context.getContentResolver().openOutputStream(uri);
+                    stream = direct;
+                } catch (final Exception ignored) {
+                    stream = null;
+                }
+            } else {
+                stream = output;
+            }
+
+            if (stream == null) {
+                Toast.makeText(context, "无法写入所选位置", Toast.LENGTH_SHORT).show();
+                statusState.setValue(errorStatus);
+                return o1.l_2.a;
+            }
+
+            final String lastPathSegment = uri.getLastPathSegment();
+            final String lastSegment = lastPathSegment == null ? "" : lastPathSegment;
+            // Decoding first turns encoded separators back into '/', so the call below sees them
+            // as '/' characters.
+            String displayName = Uri.decode(lastSegment);
+            displayName = J1.j_2.c0(displayName, '/');
+
+            // A URI with no last segment, or only separators, falls back to the default name.
+            if (displayName.length() == 0) {
+                displayName = TtsScreenUtils.readText(defaultNameState);
+            }
+
+            fileNameState.setValue(displayName);
+
+            // There is one chunk per TTS segment, in segment order. The chunk count later becomes
+            // the total shown in progress.
+            final List<TtsSegment> segments = BlockDescriber.toSegments((List) blocksState.getValue());
+            final ArrayList<String> chunks = new ArrayList<>(p1.m_2.M(segments));
+
+            for (final TtsSegment segment : segments) {
+                chunks.add(segment.text);
+            }
+            // The stream is already open at this point, so it is closed before the early return.
+            if (chunks.isEmpty()) {
+                Toast.makeText(context, "当前没有可朗读的内容", Toast.LENGTH_SHORT).show();
+                try {
+                    stream.close();
+                } catch (final Exception ignored) {
+                    // Nothing to do; the stream is being discarded.
+                }
+                statusState.setValue(errorStatus);
+                return o1.l_2.a;
+            } else {
+                // Best effort: clear the working directory, then recreate it.
+                try {
+                    final I1.c_2 files = new I1.c_2(new I1.f_2(outputDir));
+
+                    boolean allDeleted = true;
+                    while (files.hasNext()) {
+                        final File file = (File) files.next();
+                        if (!file.delete()) {
+                            if (file.exists()) {
+                                allDeleted = false;
+                            }
+                        }
+                    }
+                    // Recreates the working directory in case it was removed above or never
+                    // existed.
+                    outputDir.mkdirs();
+                } catch (final Exception ignored) {
+                    // Leftover files do not block the export.
+                }
+
+                final Mp3Encoder encoder = new Mp3Encoder(context);
+
+                // With no activity there is no view to host the encoder, so no export starts.
+                if (activity == null) {
+                    return o1.l_2.a;
+                } else {
+                    // Hidden 1x1 WebView that hosts the MP3 encoder page.
+                    if (!encoder.released && encoder.webView == null) {
+                        try {
+                            final WebView view = new WebView(activity);
+                            // Colour 0 is fully transparent, so the 1x1 view stays invisible on
+                            // top of the content.
+                            view.setBackgroundColor(0);
+                            final WebSettings settings = view.getSettings();
+                            // The encoder page runs as JavaScript.
+                            settings.setJavaScriptEnabled(true);
+                            settings.setAllowFileAccess(true);
+                            settings.setAllowContentAccess(false);
+                            settings.setDomStorageEnabled(false);
+                            view.setWebChromeClient(new ConsoleListener(encoder));
+                            final ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+                            // The view must be attached to the activity's content view to run. A
+                            // 1x1 size keeps it out of the layout.
+                            content.addView(view, new ViewGroup.LayoutParams(1, 1));
+                            encoder.container = content;
+                            encoder.webView = view;
+                            view.loadUrl("file:///android_asset/mp3enc.html");
+                            Log.i("MDEnc", "webview created, loading file:///android_asset/mp3enc.html");
+                        } catch (final Exception e) {
+                            Log.e("MDEnc", "createView err " + e.getMessage());
+                        }
+                    }
+                    // The encoder and job are published before the status becomes SAVING, so a
+                    // cancel request seen while SAVING finds the job.
+                    encoderState.setValue(encoder);
+                    final AudioExporter job = new AudioExporter(exporter, encoder, stream);
+                    exportJobState.setValue(job);
+                    statusState.setValue(SaveStatus.SAVING);
+                    // Counters restart for this run. For example, 12 segments give a total of 12
+                    // and progress 0.
+                    progressState.h(0.0f);
+                    elapsedState.h(0L);
+                    doneCountState.h(0);
+                    totalState.h(chunks.size());
+                    final String bullet = "";
+                    // The text is measured once, over all chunks, before the export starts.
+                    encodedTotalState.h(BlockDescriber.measureText(p1.k_2.W(chunks, bullet, null, null, null, 62)));
+                    durationState.h(0L);
+                    // ExportDoneTask clears this listener when the export finishes.
+                    exporter.countListener = new ProgressCallback(progressState, doneCountState, totalState);
+
+                    final ExportTask exportTask = new ExportTask(
+                            job,
+                            chunks,
+                            outputDir,
+                            stream,
+                            activity,
+                            ratioState,
+                            encoder,
+                            exporter,
+                            context,
+                            encoderState,
+                            exportJobState,
+                            elapsedState,
+                            fileNameState,
+                            statusState);
+                    // From here the background task owns the stream and closes it. Completion is
+                    // reported back on the UI thread.
+                    new Thread(exportTask).start();
+                    return o1.l_2.a;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.document;
+
+import base.UnitResult;
+
+import functions.EncoderTask;
+
+import runtime.MutableStateHolder;
+
+public final class StateResetAction implements EncoderTask {
+    public final int kind;
+    public final MutableStateHolder activity;
+    public final MutableStateHolder composerState;
+
+    public StateResetAction(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
+        this.kind = i;
+        this.activity = mutableStateHolder;
+        this.composerState = mutableStateHolder2;
+    }
+
+    @Override // functions.EncoderTask
+    public final Object onAction() {
+        int i = this.kind;
+        MutableStateHolder mutableStateHolder = this.activity;
+        MutableStateHolder mutableStateHolder2 = this.composerState;
+        switch (i) {
+            case 0:
+                // Kind 0 sets the first holder false and the second true.
+                mutableStateHolder.setValue(Boolean.FALSE);
+                mutableStateHolder2.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            default:
+                // Any other kind sets the first holder to null and the second to an empty string,
+                // so both holders must accept those values.
+                mutableStateHolder.setValue(null);
+                mutableStateHolder2.setValue("");
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.document;
+
+import G.d0_2;
+import G.h0_2;
+import markdown.MarkdownParser;
+import markdown.PlaybackState;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback type serves four actions, chosen by kind. What first and second hold depends on
+ * kind, and the two constructors take them in different orders.
+ */
+public final class TextActionCallback implements A1.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TextActionCallback(Object second, int kind, Object first) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Used for kind 1: first is the text state and second is the blocks state.
+     */
+    public TextActionCallback(d0_2 textState, d0_2 blocksState, int kind) {
+        this.kind = kind;
+        this.first = textState;
+        this.second = blocksState;
+    }
+
+    @Override
+    public Object j(Object arg) {
+        switch (kind) {
+            case 0:
+                return invokeForPendingSaveUri((Uri) arg, (Context) second, (d0_2) first);
+
+            case 1:
+                return invokeForTextContent((String) arg, (d0_2) first, (d0_2) second);
+
+            case 2:
+                return invokeForPlaybackStateUpdate(
+                        (PlaybackState) arg,
+                        (d0_2) first,
+                        (h0_2) second);
+
+            default:
+                {
+                    // Any other kind treats arg as a character offset. The "URL" matches at that
+                    // offset go through p1.k_2.S; if it yields null, the callback in first is not
+                    // called.
+                    final int offset = (Integer) arg;
+                    final List matches = ((x0.f_2) second).c(offset, offset, "URL");
+                    final x0.d_2 first = (x0.d_2) p1.k_2.S(matches);
+                    if (first != null) {
+                        final Object url = first.a;
+                        ((A1.c_2) this.first).j(url);
+                    }
+                    return o1.l_2.a;
+                }
+        }
+    }
+
+/**
+ * The text and its parsed blocks are set together, so the blocks always match the current text.
+ */
+private Object invokeForTextContent(final String newText, final d0_2 textState, final d0_2 blocksState) {
+    B1.j_2.e(newText, "newText");
+    textState.setValue(newText);
+    final ArrayList parsed = MarkdownParser.parse(newText, 0);
+    blocksState.setValue(parsed);
+    return o1.l_2.a;
+}
+
+private Object invokeForPlaybackStateUpdate(final PlaybackState state, final d0_2 playbackState, final h0_2 currentIndexState) {
+    B1.j_2.e(state, "s");
+    playbackState.setValue(state);
+    // Terminal states clear the current index to -1. Other states keep it.
+    if (state == PlaybackState.IDLE || state == PlaybackState.COMPLETED || state == PlaybackState.ERROR) {
+        currentIndexState.h(-1);
+    }
+    return o1.l_2.a;
+}
+
+/**
+ * Writes the current text to the chosen URI as UTF-8 bytes. Any exception ends in a failure toast.
+ */
+private Object invokeForPendingSaveUri(final Uri uri, final Context context, final d0_2 textState) {
+    if (uri == null) {
+        Toast.makeText(context, "未选择保存位置", Toast.LENGTH_SHORT).show();
+    } else {
+        try {
+            final OutputStream stream = context.getContentResolver().openOutputStream(uri);
+            if (stream != null) {
+                try {
+                    final String currentText = (String) textState.getValue();
+                    final Charset utf8 = J1.a_2.a;
+                    final byte[] bytes = currentText.getBytes(utf8);
+                    B1.j_2.d(bytes, "getBytes(...)");
+                    stream.write(bytes);
+                } catch (final Throwable t) {
+                    // Close the stream while keeping the original failure.
+                    p1.v_2.j(stream, t);
+                    // Rethrown so the outer catch shows the failure toast instead of the success
+                    // one.
+                    throw t;
+                }
+
+                stream.close();
+            }
+
+            Toast.makeText(context, "已保存到文件", Toast.LENGTH_SHORT).show();
+        } catch (final Exception e) {
+            Toast.makeText(context, "保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+    return o1.l_2.a;
+}
+}

@@ -1,0 +1,127 @@
+package app.document;
+
+import G.d0_2;
+import G.g0_2;
+import G.h0_2;
+import G.i0_2;
+import app.tts.TtsScreenUtils;
+import markdown.PlaybackState;
+import markdown.TtsEngine;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+/**
+ * Play-button handler. ReaderBarContent passes its $playback holder in the slot stored as $title,
+ * so the switch reads the current PlaybackState.
+ */
+public final class TtsControlAction implements A1.a_2 {
+    public final TtsEngine $player;
+    public final d0_2 $title;
+    public final Context $context;
+    public final int[] $segmentRanges;
+    public final d0_2 $content;
+    public final d0_2 $selection;
+    public final d0_2 $link;
+    public final i0_2 $position;
+    public final i0_2 $duration;
+    public final h0_2 $state;
+    public final g0_2 $progress;
+
+    public TtsControlAction(TtsEngine ttsEngine, d0_2 mutableStateHolder, Context context, int[] segmentRanges, d0_2 mutableStateHolder2, d0_2 mutableStateHolder3, d0_2 linkState, i0_2 longStateHolder, i0_2 longStateHolder2, h0_2 stateFlag, g0_2 floatStateHolder) {
+        this.$player = ttsEngine;
+        this.$title = mutableStateHolder;
+        this.$context = context;
+        this.$segmentRanges = segmentRanges;
+        this.$content = mutableStateHolder2;
+        this.$selection = mutableStateHolder3;
+        this.$link = linkState;
+        this.$position = longStateHolder;
+        this.$duration = longStateHolder2;
+        this.$state = stateFlag;
+        this.$progress = floatStateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        PlaybackState playbackState = (PlaybackState)this.$title.getValue();
+        // Branches on the ordinal, so reordering PlaybackState constants changes which branch
+        // pauses, resumes or starts.
+        switch (playbackState.ordinal()) {
+            case 1:
+                // Pausing applies only while playing and not already stopped. Any other state
+                // leaves the engine untouched.
+                TtsEngine player = this.$player;
+                if (player.playing) {
+                    if (!player.stopped) {
+                        // segmentIndex is left as it is, so a later resume picks up at the same
+                        // segment.
+                        player.stopped = true;
+                        player.cancelTick();
+                        try {
+                            TextToSpeech tts = player.tts;
+                            if (tts != null) {
+                                tts.stop();
+                            }
+                        } catch (Exception error) {
+                            Log.w("MDTts", "pause stop err " + error.getMessage());
+                        }
+                        TextActionCallback listener = player.stateListener;
+                        if (listener != null) {
+                            listener.invoke(PlaybackState.PAUSED);
+                        }
+                        Log.i("MDTts", "paused at seg=" + player.segmentIndex);
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                TtsEngine player2 = this.$player;
+                // Resuming applies only to an engine that is playing and stopped.
+                if (player2.playing) {
+                    if (player2.stopped) {
+                        // from defaults to 0, which restarts the current segment from its
+                        // beginning.
+                        int from = 0;
+                        player2.stopped = false;
+                        TextActionCallback listener = player2.stateListener;
+                        if (listener != null) {
+                            listener.invoke(PlaybackState.PLAYING);
+                        }
+                        // tickScheduled prevents tickTask from being posted twice. The first tick
+                        // runs 500 ms later.
+                        if (!player2.tickScheduled) {
+                            player2.tickScheduled = true;
+                            player2.handler.postDelayed(player2.tickTask, 500L);
+                        }
+                        // continue inside the segment only when the spoken range is known
+                        boolean resume = player2.rangeUsable;
+                        if (resume) {
+                            from = player2.segmentOffset;
+                        }
+                        Log.i("MDTts", "resume seg=" + player2.segmentIndex + " from=" + from + " rangeUsable=" + resume);
+                        player2.speakSegment(player2.generation, player2.segmentIndex, from);
+                        break;
+                    }
+                }
+                break;
+            default:
+                // Every other state starts from scratch through startSpeaking, with false as the
+                // last argument.
+                Context context = this.$context;
+                int[] segRanges = this.$segmentRanges;
+                TtsEngine player3 = this.$player;
+                d0_2 content = this.$content;
+                d0_2 selection = this.$selection;
+                d0_2 link = this.$link;
+                i0_2 position = this.$position;
+                i0_2 duration = this.$duration;
+                h0_2 state = this.$state;
+                g0_2 progress = this.$progress;
+                TtsScreenUtils.startSpeaking(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
+                break;
+        }
+        return o1.l_2.a;
+    }
+}

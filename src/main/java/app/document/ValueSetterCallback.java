@@ -1,0 +1,57 @@
+package app.document;
+
+import G.g0_2;
+import G.h0_2;
+import G.i0_2;
+
+/**
+ * Writes the value into target, typed by kind: 0 sets slot 0 of an int array, 1 an int state, 2 a
+ * long state, 3 a float state. Any other kind forwards the string to a callback. A null value
+ * fails on unboxing.
+ */
+public final class ValueSetterCallback implements A1.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueSetterCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object j(Object newValue) {
+        switch (kind) {
+            case 0:
+                {
+                    ((int[]) target)[0] = (Integer) newValue;
+                    return o1.l_2.a;
+                }
+
+            case 1:
+                {
+                    ((h0_2) target).h((Integer) newValue);
+                    return o1.l_2.a;
+                }
+
+            case 2:
+                {
+                    ((i0_2) target).h((Long) newValue);
+                    return o1.l_2.a;
+                }
+
+            case 3:
+                {
+                    ((g0_2) target).h((Float) newValue);
+                    return o1.l_2.a;
+                }
+
+            default:
+                {
+                    final String text = (String) newValue;
+                    B1.j_2.e(text, "it");
+                    ((A1.c_2) target).j(text);
+                    return o1.l_2.a;
+                }
+        }
+    }
+}

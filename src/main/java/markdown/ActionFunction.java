@@ -1,0 +1,85 @@
+package markdown;
+
+import android.webkit.WebView;
+
+import app.changelog.MarkdownContent;
+import app.tts.TtsScreenUtils;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+// Single-argument function whose behaviour is selected by id.
+public final class ActionFunction implements A1.c_2 {
+    /**
+     * Selects the branch in j(); any id outside 0 to 6 takes the default.
+     */
+    public final int id;
+    public ActionFunction(int id) { this.id = id; }
+    @Override
+    public final Object j(Object arg) {
+        // Each branch casts arg without checking, so an argument of the wrong type throws
+        // ClassCastException.
+        switch (id) {
+            case 0:
+                {
+                    List it = (List) arg;
+                    B1.j_2.e(it, "it");
+                    return ListConverter.convert(it);
+                }
+            // Same as case 0.
+            case 1:
+                {
+                    List it = (List) arg;
+                    B1.j_2.e(it, "it");
+                    return ListConverter.convert(it);
+                }
+            case 2:
+                {
+                    J1.e_2 it = (J1.e_2) arg;
+                    B1.j_2.e(it, "it");
+                    String group = it.a.group();
+                    B1.j_2.d(group, "group(...)");
+                    // 66 = CASE_INSENSITIVE | UNICODE_CASE
+                    Pattern compile = Pattern.compile("participant", 66);
+                    B1.j_2.d(compile, "compile(...)");
+                    String replaceAll = compile.matcher(group).replaceAll("");
+                    B1.j_2.d(replaceAll, "replaceAll(...)");
+                    return J1.j_2.d0(replaceAll).toString();
+                }
+            case 3:
+                {
+                    String it = (String) arg;
+                    B1.j_2.e(it, "it");
+                    // True only for a non-empty string.
+                    return it.length() > 0;
+                }
+            case 4:
+                {
+                    ((Long) arg).getClass();
+                    return o1.l_2.a;
+                }
+            case 5:
+                {
+                    // The WebView is not otherwise used.
+                    WebView it = (WebView) arg;
+                    B1.j_2.e(it, "it");
+                    return o1.l_2.a;
+                }
+            case 6:
+                {
+                    b0.d_2 scope = (b0.d_2) arg;
+                    B1.j_2.e(scope, "$this$drawBehind");
+                    long size = TtsScreenUtils.packFloatPairRaw(scope.J(4), Y.f_2.b(scope.d()));
+                    b0.d_2.O(scope, MarkdownContent.colorCodeText, 0L, size, 122);
+                    return o1.l_2.a;
+                }
+            default:
+                {
+                    OutlineItem it = (OutlineItem) arg;
+                    B1.j_2.e(it, "it");
+                    // Boxed node id of an OutlineItem.
+                    return Integer.valueOf(it.nodeId);
+                }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package markdown;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * 块描述器：把每个解析出的块转换成"可朗读的文字"描述。
+ */
+public abstract class BlockDescriber {
+
+    /** describeBlocks：顶层块用换行拼接；去除零宽字符与不可见控制字符，并把不换行空格换成普通空格。 */
+    public static final String describeBlocks(List<? extends Block> blocks) {
+        StringBuilder sb = new StringBuilder();
+        boolean first = true;
+        for (Block b : blocks) {
+            String s = describeBlock(b);
+            if (s == null || s.length() == 0) continue;
+            if (!first) sb.append('\n');
+            sb.append(s);
+            first = false;
+        }
+        return invisibleChars.d(sb.toString(), "").replace('\u00a0', ' ');
+    }
+
+    public static final String describeBlock(Block b) {
+        if (b instanceof Heading) {
+            return inlineText(((Heading) b).inlines);
+        }
+        if (b instanceof Paragraph) {
+            return inlineText(((Paragraph) b).inlines);
+        }
+        if (b instanceof BulletList) {
+            ArrayList<String> lines = new ArrayList<>();
+            int idx = 0;
+            for (List<InlineNode> item : ((BulletList) b).items) {
+                idx++;
+                lines.add("第 " + idx + " 点：" + inlineText(item));
+            }
+            return p1.k_2.W(lines, "\n", null, null, null, 62);
+        }
+        if (b instanceof OrderedList) {
+            ArrayList<String> lines = new ArrayList<>();
+            int idx = 0;
+            for (List<InlineNode> item : ((OrderedList) b).items) {
+                idx++;
+                lines.add("第 " + idx + " 项：" + inlineText(item));
+            }
+            return p1.k_2.W(lines, "\n", null, null, null, 62);
+        }
+        if (b instanceof Quote) {
+            Quote q = (Quote) b;
+            if (q.blocks != null && !q.blocks.isEmpty()) {
+                return "引用。\n" + describeBlocks(q.blocks);
+            }
+            return (q.inlines != null && !q.inlines.isEmpty()) ? "引用：" + inlineText(q.inlines) : "";
+        }
+        if (b instanceof ThematicBreak) {
+            // 分隔线：映射为停顿标记。
+            return "[p600]";
+        }
+        if (b instanceof ImageBlock) {
+            String alt = ((ImageBlock) b).alt;
+            return alt.length() > 0 ? "图片：" + alt : "图片";
+        }
+        if (b instanceof CodeBlock) {
+            int lineCount = J1.j_2.a0(((CodeBlock) b).code, new String[]{"\n"}).size();
+            return "代码块，共 " + lineCount + " 行代码。";
+        }
+        if (b instanceof MermaidBlock) {
+            return describeMermaid(((MermaidBlock) b).code);
+        }
+        if (b instanceof SvgBlock) {
+            return describeSvg(((SvgBlock) b).code);
+        }
+        if (b instanceof FormulaBlock) {
+            return "公式。";
+        }
+        if (b instanceof ChartBlock) {
+            return "数据图表。";
+        }
+        if (b instanceof GraphvizBlock) {
+            return describeGraphLabels(((GraphvizBlock) b).code);
+        }
+        if (b instanceof MindmapBlock) {
+            return describeMindmap(((MindmapBlock) b).code);
+        }
+        if (b instanceof TableBlock) {
+            TableBlock t = (TableBlock) b;
+            int colCount = t.headers.size();
+            int rowCount = t.rows.size();
+            String cols = p1.k_2.W(t.headers, "、", null, null, new TextTransform(0), 30);
+            if (colCount <= 4 && rowCount <= 8) {
+                ArrayList<String> lines = new ArrayList<>();
+                for (int i = 0; i < rowCount; i++) {
+                    String cells = p1.k_2.W((Iterable) t.rows.get(i), "，", null, null, new TextTransform(1), 30);
+                    lines.add("第 " + (i + 1) + " 行，" + cols + "：" + cells);
+                }
+                return "表格。\n" + p1.k_2.W(lines, "\n", null, null, null, 62);
+            }
+            if (colCount <= 6 && rowCount <= 30) {
+                return "表格，" + colCount + " 列 " + rowCount + " 行数据。列名：" + cols + "。";
+            }
+            return "表格，共 " + rowCount + " 行数据。";
+        }
+        throw new K1.o_2();
+    }
+
+    /** describeMermaid：为常见图表类型生成人类可读描述。 */
+    private static String describeMermaid(String code) {
+        String head = J1.j_2.d0((String) J1.j_2.a0(J1.j_2.d0(code).toString(), new String[]{"\n"}).get(0)).toString();
+        // 66 = CASE_INSENSITIVE | UNICODE_CASE
+        if (Pattern.compile("^sequenceDiagram", 66).matcher(head).find()) {
+            // 参与者
+            ArrayList<String> parts = new ArrayList<>();
+            I1.e_2 it = new I1.e_2(J1.h_2.c(new J1.h_2("participant\\s+([^\\n;]+)", 0), code));
+            while (it.hasNext()) {
+                String n = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
+                String t = J1.j_2.d0(n).toString();
+                if (t.length() > 0) parts.add(t);
+            }
+            return parts.isEmpty() ? "时序图。" : "时序图，参与者：" + p1.k_2.W(parts, "、", null, null, null, 62) + "。";
+        }
+        if (Pattern.compile("^pie", 66).matcher(head).find()) {
+            return "饼图。";
+        }
+        if (Pattern.compile("^gantt", 66).matcher(head).find()) {
+            return "甘特图。";
+        }
+        if (Pattern.compile("^(graph|flowchart)", 66).matcher(head).find()) {
+            ArrayList<String> labels = new ArrayList<>();
+            // 取节点标签（方括号/圆括号/花括号内容）
+            I1.e_2 it = new I1.e_2(J1.h_2.c(
+                    new J1.h_2("\\b[A-Za-z0-9_]+\\s*[(\\[{]\\s*(\"([^\"]*)\"|'([^']*)'|([^\\]\\)}]+?))\\s*[\\)\\]}]"), code));
+            while (it.hasNext()) {
+                J1.d_2 m = (J1.d_2) ((J1.e_2) it.next()).a();
+                String dq = (String) m.get(2); String sq = (String) m.get(3); String un = (String) m.get(4);
+                String label = dq.length() > 0 ? dq : (sq.length() > 0 ? sq : un);
+                label = J1.j_2.d0(label).toString();
+                if (label.length() == 0) continue;
+                if (!labels.contains(label)) labels.add(label);
+            }
+            return labels.isEmpty() ? "流程图。" : "流程图，共 " + labels.size() + " 个节点：" + p1.k_2.W(labels, "、", null, null, null, 62) + "。";
+        }
+        return "图表。";
+    }
+
+    /** describeSvg：从 text/tspan 抽取文字。 */
+    private static String describeSvg(String code) {
+        ArrayList<String> texts = new ArrayList<>();
+        I1.f_2 matches = J1.h_2.c(new J1.h_2("<(?:text|tspan)[^>]*>([\\s\\S]*?)</(?:text|tspan)>", 0), code);
+        I1.e_2 it = new I1.e_2(matches);
+        while (it.hasNext()) {
+            String inner = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
+            // 去掉内层标签，只留纯文字
+            String pure = inner.replaceAll("<[^>]+>", "");
+            pure = J1.j_2.d0(pure).toString();
+            if (pure.length() > 0 && !texts.contains(pure)) texts.add(pure);
+        }
+        return texts.isEmpty() ? "矢量图形。" : "矢量图形，图中文字：" + p1.k_2.W(texts, "、", null, null, null, 62) + "。";
+    }
+
+    /** 关系图块：抽取 label 中的节点/分支名称，最多 12 个，朗读前 8 个。 */
+    private static String describeGraphLabels(String code) {
+        ArrayList<String> labels = new ArrayList<>();
+        I1.e_2 it = new I1.e_2(J1.h_2.c(
+                new J1.h_2("label\\s*=\\s*(?:\"([^\"]*)\"|([A-Za-z0-9_\\u4e00-\\u9fa5]+))"),
+                code));
+        while (it.hasNext()) {
+            J1.e_2 match = (J1.e_2) it.next();
+            String label = (String) p1.k_2.T(1, match.a());
+            if (label == null || label.length() <= 0) label = (String) p1.k_2.T(2, match.a());
+            if (label == null) label = "";
+            label = J1.j_2.d0(label).toString();
+            if (label.length() <= 0 || labels.contains(label)) continue;
+            labels.add(label);
+            if (labels.size() >= 12) break;
+        }
+        if (labels.isEmpty()) return "关系图。";
+        java.util.List<String> shown = p1.k_2.c0(8, labels);
+        String more = labels.size() > shown.size() ? "，等 " + labels.size() + " 个节点" : "";
+        return "关系图，包含：" + p1.k_2.W(shown, "、", null, null, null, 62) + more + "。";
+    }
+
+    private static String describeMindmap(String code) {
+        ArrayList<String> items = new ArrayList<>();
+        for (String line : (List<String>) J1.j_2.a0(code, new String[]{"\n"})) {
+            String trimmed = J1.j_2.d0(line).toString();
+            if (trimmed.length() == 0) continue;
+            if (java.util.regex.Pattern.compile("^(```|~~~)").matcher(trimmed).find()) continue;
+            trimmed = java.util.regex.Pattern.compile("^#{1,6}\\s+").matcher(trimmed).replaceAll("");
+            trimmed = java.util.regex.Pattern.compile("^[-*+]\\s+").matcher(trimmed).replaceAll("");
+            trimmed = java.util.regex.Pattern.compile("^\\d{1,9}[.)]\\s+").matcher(trimmed).replaceAll("");
+            trimmed = java.util.regex.Pattern.compile("^\\[[ xX]\\]\\s*").matcher(trimmed).replaceAll("");
+            trimmed = java.util.regex.Pattern.compile("[*`_~]").matcher(trimmed).replaceAll("");
+            String item = J1.j_2.d0(trimmed).toString();
+            if (item.length() <= 0 || items.contains(item)) continue;
+            items.add(item);
+            if (items.size() >= 12) break;
+        }
+        if (items.isEmpty()) return "思维导图。";
+        List<String> shown = p1.k_2.c0(10, items);
+        String suffix = items.size() > shown.size() ? "等" : "";
+        return "思维导图，" + p1.k_2.W(shown, "、", null, null, null, 62) + suffix + "。";
+    }
+
+    /** 拼接行内节点的纯文本。 */
+    public static final String inlineText(List<InlineNode> nodes) {
+        StringBuilder sb = new StringBuilder();
+        for (InlineNode n : nodes) sb.append(MarkdownParser.textOf(n));
+        return sb.toString();
+    }
+
+    /** toSpeechChunks：按块→句→硬上限拆分，每段记录所属块的下标。 */
+    public static final ArrayList<SpeechChunk> toSpeechChunks(List<? extends Block> blocks) {
+        ArrayList<SpeechChunk> out = new ArrayList<>();
+        for (int blockIndex = 0; blockIndex < blocks.size(); blockIndex++) {
+            Block b = blocks.get(blockIndex);
+            String text = describeBlock(b);
+            if (text.length() == 0) continue;
+            for (String t : splitWithinBlock(text)) {
+                out.add(new SpeechChunk(t, blockIndex));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> splitWithinBlock(String text) {
+        if (text.length() == 0) return p1.s_2.d;
+        // 单段上限 5000 字符。
+        int MAX_PART = 5000;
+        // 以句子边界（含换行）切段，标点保留在前一段末尾。
+        Pattern SENT = Pattern.compile("[。！？!?；;]");
+        ArrayList<String> sentences = new ArrayList<>();
+        StringBuilder cur = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            cur.append(ch);
+            String s = String.valueOf(ch);
+            if (SENT.matcher(s).find() || ch == '\n') {
+                String trimmed = J1.j_2.d0(cur.toString()).toString();
+                if (trimmed.length() > 0) sentences.add(cur.toString());
+                cur.setLength(0);
+            }
+        }
+        String tail = J1.j_2.d0(cur.toString()).toString();
+        if (tail.length() > 0) sentences.add(cur.toString());
+
+        ArrayList<String> result = new ArrayList<>();
+        for (String s0 : sentences) {
+            String s = J1.j_2.d0(s0).toString();
+            if (s.length() == 0) continue;
+            if (s.length() <= MAX_PART) {
+                result.add(s);
+                continue;
+            }
+            int num = s.length();
+            for (int idx = 0; idx < num; idx += MAX_PART) {
+                String sub = s.substring(idx, Math.min(idx + MAX_PART, s.length()));
+                result.add(sub);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * estimateDuration：按每秒约 4.5 字（不计空白字符）粗略估算朗读时长，单位毫秒。
+     */
+    public static final long estimateDuration(String text) {
+        int chars = Pattern.compile("\\s").matcher(text).replaceAll("").length();
+        return (long) Math.rint(chars / 4.5 * 1000);
+    }
+
+    /** 零宽字符与不可见控制字符的清洗正则。 */
+    public static final J1.h_2 invisibleChars = new J1.h_2(
+            "[\\u200b\\u200c\\u200d\\u00ad\\ufeff\\u2060\\u200e\\u200f\\u202a-\\u202e\\u2061-\\u2064\\u180e]");
+}

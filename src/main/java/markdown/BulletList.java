@@ -1,0 +1,33 @@
+package markdown;
+
+import java.util.ArrayList;
+
+/**
+ * Bullet list block; equality and hash depend only on the items list, compared element by element.
+ */
+public final class BulletList extends Block {
+    public final ArrayList items;
+
+    public BulletList(ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BulletList)) return false;
+        BulletList that = (BulletList) other;
+        if (!this.items.equals(that.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Bullet(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package markdown;
+
+/** 延后动作：mode 0 调用 onUtteranceStart，其余调用 synthesizeNext；仅当 owner 的代际仍等于 token 时执行。 */
+public final class DelayedAction implements A1.a_2 {
+
+    public final int mode;
+    public final TtsEngine owner;
+    public final int token;
+
+    public DelayedAction(TtsEngine owner, int token, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.token = token;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                if (owner.generation == token) owner.onUtteranceStart(token);
+                return o1.l_2.a;
+            }
+            default: {
+                if (owner.generation == token) owner.synthesizeNext(token);
+                return o1.l_2.a;
+            }
+        }
+    }
+}

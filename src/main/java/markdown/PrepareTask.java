@@ -1,0 +1,44 @@
+package markdown;
+
+import android.webkit.WebView;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Posted by prepare(). Counts down its latch itself unless it sends init, in which case the page's
+ * ENCRDY reply releases it.
+ */
+public final class PrepareTask implements A1.a_2 {
+    public final Mp3Encoder encoder;
+    public final CountDownLatch latch;
+    public final int sampleRate;
+    public final int channels;
+
+    public PrepareTask(Mp3Encoder encoder, CountDownLatch latch, int sampleRate, int channels) {
+        this.encoder = encoder;
+        this.latch = latch;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+    }
+
+    @Override
+    public final Object a() {
+        Mp3Encoder mp3Encoder = this.encoder;
+        CountDownLatch countDownLatch = this.latch;
+        int sampleRate = this.sampleRate;
+        int channels = this.channels;
+        WebView webView = mp3Encoder.webView;
+        if (webView == null) {
+            countDownLatch.countDown();
+        } else if (mp3Encoder.initSent) {
+            mp3Encoder.prepared = true;
+            countDownLatch.countDown();
+        } else {
+            // Set before the script runs, so a repeated task takes the branch above instead of
+            // sending init twice.
+            mp3Encoder.initSent = true;
+            Mp3Encoder.evaluateJs(webView, "ENC.init(" + sampleRate + ", " + channels + ", 64)");
+        }
+        return o1.l_2.a;
+    }
+}

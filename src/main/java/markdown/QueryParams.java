@@ -1,0 +1,50 @@
+package markdown;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+public abstract class QueryParams {
+    /**
+     * Exactly 6 to 64 ASCII letters, digits, '_' or '-'.
+     */
+    public static final J1.h_2 UUID_PATTERN = new J1.h_2("^[A-Za-z0-9_-]{6,64}$");
+
+    /**
+     * Gives "" for no query or no matching key. The first match wins and the fragment is ignored:
+     * "x?id=a%20b&id=c#t" gives "a b" for "id".
+     */
+    public static String getQueryParam(String url, String name) {
+        int q = J1.j_2.T(url, '?', 0, false, 6);
+        if (q < 0) {
+            return "";
+        }
+        String query = url.substring(q + 1);
+        B1.j_2.d(query, "substring(...)");
+        int h = J1.j_2.T(query, '#', 0, false, 6);
+        if (h >= 0) {
+            query = query.substring(0, h);
+            B1.j_2.d(query, "substring(...)");
+        }
+        List<String> pairs = J1.j_2.Z(query, String.valueOf(new char[]{'&'}[0]), false, 0);
+        for (String pair : pairs) {
+            int eq = J1.j_2.T(pair, '=', 0, false, 6);
+            // A pair without '=' never matches.
+            if (eq < 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            B1.j_2.d(key, "substring(...)");
+            if (key.equals(name)) {
+                String v = pair.substring(eq + 1);
+                B1.j_2.d(v, "substring(...)");
+                try {
+                    return URLDecoder.decode(v, "UTF-8");
+                } catch (Exception e) {
+                    // A malformed escape yields the raw value.
+                    return v;
+                }
+            }
+        }
+        return "";
+    }
+}

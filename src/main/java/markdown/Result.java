@@ -1,0 +1,44 @@
+package markdown;
+
+/**
+ * Value type whose equality and hash cover all five fields.
+ */
+public final class Result {
+    public final boolean ok;
+    public final String uuid;
+    public final String title;
+    public final String text;
+    public final String errMsg;
+
+    public Result(boolean ok, String uuid, String title, String text, String errMsg) {
+        B1.j_2.e(errMsg, "errMsg");
+        this.ok = ok;
+        this.uuid = uuid;
+        this.title = title;
+        this.text = text;
+        this.errMsg = errMsg;
+    }
+
+    /**
+     * uuid, title and text are dereferenced directly here and in hashCode, so both methods need
+     * them non-null.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Result)) return false;
+        Result that = (Result) other;
+        if (ok != that.ok) return false;
+        if (!uuid.equals(that.uuid)) return false;
+        if (!title.equals(that.title)) return false;
+        if (!text.equals(that.text)) return false;
+        return B1.j_2.a(errMsg, that.errMsg);
+    }
+
+    public final int hashCode() {
+        return (((Boolean.hashCode(ok) * 31 + uuid.hashCode()) * 31 + title.hashCode()) * 31 + text.hashCode()) * 31 + errMsg.hashCode();
+    }
+
+    public final String toString() {
+        return "Result(ok=" + ok + ", uuid=" + uuid + ", title=" + title + ", text=" + text + ", errMsg=" + errMsg + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package markdown;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * SVG block holding raw source text; equality and hash depend only on code, which must be
+ * non-null.
+ */
+public final class SvgBlock extends Block {
+    public final String code;
+
+    public SvgBlock(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SvgBlock)) return false;
+        SvgBlock that = (SvgBlock) other;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Svg(code=" + this.code + ")";
+    }
+}
