@@ -24,14 +24,14 @@ public final class ActionFunction implements A1.c_2 {
                 {
                     List it = (List) arg;
                     B1.j_2.e(it, "it");
-                    return ListConverter.convert(it);
+                    return BlockDescriber.inlineText(it);
                 }
             // Same as case 0.
             case 1:
                 {
                     List it = (List) arg;
                     B1.j_2.e(it, "it");
-                    return ListConverter.convert(it);
+                    return BlockDescriber.inlineText(it);
                 }
             case 2:
                 {

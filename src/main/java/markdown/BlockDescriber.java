@@ -89,11 +89,11 @@ public abstract class BlockDescriber {
             TableBlock t = (TableBlock) b;
             int colCount = t.headers.size();
             int rowCount = t.rows.size();
-            String cols = p1.k_2.W(t.headers, "、", null, null, new TextTransform(0), 30);
+            String cols = p1.k_2.W(t.headers, "、", null, null, new ActionFunction(0), 30);
             if (colCount <= 4 && rowCount <= 8) {
                 ArrayList<String> lines = new ArrayList<>();
                 for (int i = 0; i < rowCount; i++) {
-                    String cells = p1.k_2.W((Iterable) t.rows.get(i), "，", null, null, new TextTransform(1), 30);
+                    String cells = p1.k_2.W((Iterable) t.rows.get(i), "，", null, null, new ActionFunction(1), 30);
                     lines.add("第 " + (i + 1) + " 行，" + cols + "：" + cells);
                 }
                 return "表格。\n" + p1.k_2.W(lines, "\n", null, null, null, 62);

@@ -92,18 +92,18 @@ public abstract class MarkdownParser {
     public static final String textOf(InlineNode $this$textOf) {
         String str;
         if ($this$textOf instanceof TextNode) {
-            str = ((TextNode) $this$textOf).text;
+            str = ((TextNode) $this$textOf).value;
         } else if ($this$textOf instanceof BoldNode) {
-            str = ((BoldNode) $this$textOf).text;
+            str = ((BoldNode) $this$textOf).value;
         } else if ($this$textOf instanceof ItalicNode) {
-            str = ((ItalicNode) $this$textOf).text;
+            str = ((ItalicNode) $this$textOf).value;
         } else if ($this$textOf instanceof CodeNode) {
-            str = ((CodeNode) $this$textOf).code;
+            str = ((CodeNode) $this$textOf).value;
         } else {
             if (!($this$textOf instanceof LinkNode)) {
                 throw new IllegalInlineException();
             }
-            str = ((LinkNode) $this$textOf).text;
+            str = ((LinkNode) $this$textOf).value;
         }
         return str;
     }

@@ -11,7 +11,7 @@ import markdown.BlockDescriber;
 import markdown.ConsoleListener;
 import markdown.Mp3Encoder;
 import markdown.TtsEngine;
-import markdown.TtsSegment;
+import markdown.SpeechChunk;
 import app.tts.TtsScreenUtils;
 
 import android.app.Activity;
@@ -162,10 +162,10 @@ public final class SaveFileCallback implements A1.c_2 {
 
             // There is one chunk per TTS segment, in segment order. The chunk count later becomes
             // the total shown in progress.
-            final List<TtsSegment> segments = BlockDescriber.toSegments((List) blocksState.getValue());
+            final List<SpeechChunk> segments = BlockDescriber.toSpeechChunks((List) blocksState.getValue());
             final ArrayList<String> chunks = new ArrayList<>(p1.m_2.M(segments));
 
-            for (final TtsSegment segment : segments) {
+            for (final SpeechChunk segment : segments) {
                 chunks.add(segment.text);
             }
             // The stream is already open at this point, so it is closed before the early return.
@@ -245,7 +245,7 @@ public final class SaveFileCallback implements A1.c_2 {
                     totalState.h(chunks.size());
                     final String bullet = "";
                     // The text is measured once, over all chunks, before the export starts.
-                    encodedTotalState.h(BlockDescriber.measureText(p1.k_2.W(chunks, bullet, null, null, null, 62)));
+                    encodedTotalState.h(BlockDescriber.estimateDuration(p1.k_2.W(chunks, bullet, null, null, null, 62)));
                     durationState.h(0L);
                     // ExportDoneTask clears this listener when the export finishes.
                     exporter.countListener = new ProgressCallback(progressState, doneCountState, totalState);

@@ -76,7 +76,7 @@ public final class TextActionCallback implements A1.c_2 {
 private Object invokeForTextContent(final String newText, final d0_2 textState, final d0_2 blocksState) {
     B1.j_2.e(newText, "newText");
     textState.setValue(newText);
-    final ArrayList parsed = MarkdownParser.parse(newText, 0);
+    final ArrayList parsed = MarkdownParser.parseBlocks(newText, 0);
     blocksState.setValue(parsed);
     return o1.l_2.a;
 }

@@ -806,7 +806,7 @@ abstract class TtsScreenUtils {
                 val text = stream.bufferedReader(Charsets.UTF_8).use { it.readText() }
                 engine.stop()
                 markdown.value = text
-                segments.value = MarkdownParser.parse(text, 0)
+                segments.value = MarkdownParser.parseBlocks(text, 0)
                 var name = "未命名.md"
                 // Falls back to the default name when the provider has no display name. If this
                 // lookup throws, the text and segments are already replaced but the file name is
@@ -879,14 +879,14 @@ abstract class TtsScreenUtils {
                 0
             }
             val blocks = if (startIndex > 0) segments.value.drop(startIndex) else segments.value
-            val speakable = BlockDescriber.speakableSegments(blocks)
+            val speakable = BlockDescriber.toSpeechChunks(blocks)
             if (speakable.isEmpty()) {
                 Toast.makeText(context, "没有可朗读的内容", Toast.LENGTH_SHORT).show()
                 return
             }
             // The duration estimate counts every block from the start index on, not only the
             // speakable ones.
-            totalMs.longValue = BlockDescriber.estimateDurationMs(BlockDescriber.countChars(blocks))
+            totalMs.longValue = BlockDescriber.estimateDuration(BlockDescriber.describeBlocks(blocks))
             elapsedMs.longValue = 0L
             playingIndex.intValue = -1
             val texts = speakable.map { it.text }

@@ -1,0 +1,7 @@
+package markdown;
+
+/**
+ * An inline run of text inside a block: TextNode, BoldNode, ItalicNode, CodeNode or LinkNode.
+ */
+public abstract class InlineNode {
+}
