@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (invented name).
+package collectionkit;
+
+public final class IterableFunctions {
+    private IterableFunctions() {}
+
+    public static int sizeOrDefault(Iterable it) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10); }
+}

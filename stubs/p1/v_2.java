@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged class: kotlin.ResultKt / kotlin.io.CloseableKt statics (+ Compose members, runtime's block).
+package p1;
+
+import java.io.Closeable;
+
+public final class v_2 {
+    private v_2() {}
+
+    // kotlin stdlib part
+    public static void v(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static void j(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+}

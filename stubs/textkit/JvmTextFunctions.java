@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.StringsKt (JVM part, invented name).
+package textkit;
+
+public final class JvmTextFunctions {
+    private JvmTextFunctions() {}
+
+    public static boolean startsWith(String s, String prefix) { return kotlin.text.StringsKt.startsWith(s, prefix, false); }
+}

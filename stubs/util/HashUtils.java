@@ -1,0 +1,8 @@
+// Stand-in for the R8-outlined data-class hashCode step (kotlin-generated code).
+package util;
+
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int combineHash(int value, int acc, int mul) { return (acc + Integer.hashCode(value)) * mul; }
+}
