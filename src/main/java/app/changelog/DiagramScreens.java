@@ -552,11 +552,11 @@ public abstract class DiagramScreens {
 
     public static final void renderMarkdownDocument(List blocks, String rawText, String fileName,
             boolean immersiveMode, float controlsPadding, float contentPadding, int maxLines, boolean monoMode,
-            boolean autoScroll, SuspendAction playbackEffect, ValueFunction onSeek, EncoderTask onCycleSpeed,
-            ValueFunction onContentClick, EncoderTask onCopy, EncoderTask onExport, EncoderTask onOpen,
-            EncoderTask onRefresh, EncoderTask onVisibilityChange, EncoderTask onImmersiveChange,
-            EncoderTask onAutoScrollChange, EncoderTask onMonoChange, ValueFunction onQueueToggle, EncoderTask onExit,
-            List outlineItems, boolean outlineOpen, EncoderTask onOutlineOpen, Composer composer, int changed,
+            boolean autoScroll, A1.e_2 playbackEffect, A1.c_2 onSeek, A1.a_2 onCycleSpeed,
+            A1.c_2 onContentClick, A1.a_2 onCopy, A1.a_2 onExport, A1.a_2 onOpen,
+            A1.a_2 onRefresh, A1.a_2 onVisibilityChange, A1.a_2 onImmersiveChange,
+            A1.a_2 onAutoScrollChange, A1.a_2 onMonoChange, A1.c_2 onQueueToggle, A1.a_2 onExit,
+            List outlineItems, boolean outlineOpen, A1.a_2 onOutlineOpen, Composer composer, int changed,
             int changed2, int changed3) {
         Intrinsics.checkNotNullParameter(blocks, "blocks");
         Intrinsics.checkNotNullParameter(rawText, "rawText");
