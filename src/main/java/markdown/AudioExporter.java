@@ -136,20 +136,20 @@ public final class AudioExporter {
             return new FailedNode("没有可导出的内容");
         }
         var tts = this.tts;
-        if (tts.speaking) tts.stop();
+        if (tts.isSpeaking) tts.stop();
         if (tts.synthesizing) tts.stop();
         var queue = tts.queue;
         queue.clear();
         // The bumped generation is passed to every synthesis call made for this run.
         var requestGeneration = tts.generation + 1;
         tts.generation = requestGeneration;
-        tts.segments = segments;
+        tts.texts = segments;
         tts.segmentStates = new int[segments.size()];
         // Example: 3.0 becomes 2.0 and 0.2 becomes 0.5.
-        tts.speechRate = RangesKt.coerceIn(requestedSpeed, 0.5F, 2.0F);
+        tts.speed = RangesKt.coerceIn(requestedSpeed, 0.5F, 2.0F);
         tts.pitch = 1.0F;
         tts.paused = false;
-        tts.speaking = false;
+        tts.isSpeaking = false;
         tts.synthesizing = true;
         tts.outputDir = tmpDir;
         tts.cursor = 0;
@@ -161,26 +161,26 @@ public final class AudioExporter {
         } catch (Exception ignored) {
         }
         var sampleCount = segments.size();
-        var speed = tts.speechRate;
+        var speed = tts.speed;
         var ready = tts.ready;
-        var failed = tts.failed;
+        var failed = tts.initFailed;
         Log.i("MDTts", "startSynth segs=" + sampleCount + " speed=" + speed + " dir=" + tmpDir + " ready=" + ready + " initFailed=" + failed);
         var listener = tts.countListener;
         if (listener != null) listener.invoke(0, tts.totalCount);
 
         if (segments.isEmpty()) {
-            queue.offer(new QueueEvent(0, null, true));
+            queue.offer(new FileEntry(0, null, true));
             tts.synthesizing = false;
         } else if (!tts.ready) {
-            if (tts.failed) {
-                var err = tts.errorMessage;
+            if (tts.initFailed) {
+                var err = tts.initError;
                 if (err == null) err = "语音引擎不可用";
                 tts.onUtteranceFailure(err, requestGeneration);
-                queue.offer(new QueueEvent(0, null, true));
+                queue.offer(new FileEntry(0, null, true));
             } else {
                 Log.i("MDTts", "engine still warming up, queue synth");
-                tts.initEngine();
-                tts.readyCallback = new DelayedAction(tts, requestGeneration, 1);
+                tts.pendingStart = new DelayedAction(tts, requestGeneration, 1);
+                tts.ensureInit();
             }
         } else {
             tts.synthesizeNext(requestGeneration);
@@ -195,10 +195,10 @@ public final class AudioExporter {
         while (true) {
             try {
                 if (this.cancelled) tts.stop();
-                QueueEvent ev = null;
+                FileEntry ev = null;
                 try {
                     // The timed poll lets cancellation be rechecked even while no event arrives.
-                    ev = (QueueEvent) tts.queue.poll(800, TimeUnit.MILLISECONDS);
+                    ev = (FileEntry) tts.queue.poll(800, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException ignored) {
                 }
                 if (ev == null) continue;

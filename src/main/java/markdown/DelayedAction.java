@@ -17,7 +17,7 @@ public final class DelayedAction implements A1.a_2 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                if (owner.generation == token) owner.onUtteranceStart(token);
+                if (owner.generation == token) owner.startGeneration(token);
                 return o1.l_2.a;
             }
             default: {

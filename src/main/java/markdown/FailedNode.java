@@ -1,16 +1,16 @@
 package markdown;
 
 import kotlin.jvm.internal.Intrinsics;
-import parsing.ParseResult;
+import result.ParseResult;
 
 public final class FailedNode extends ParseResult {
    public final String message;
 
    public FailedNode(String msg) {
-      // A null message is rejected before the superclass constructor runs, so a node is never
+      super(0);
+      // A null message is rejected before the field is set, so a node is never
       // built around a null.
       Intrinsics.checkNotNullParameter(msg, "msg");
-      super(0);
       this.message = msg;
    }
 

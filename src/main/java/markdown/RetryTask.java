@@ -15,7 +15,7 @@ public final class RetryTask implements Runnable {
 
     @Override
     public final void run() {
-        if (owner.generation != token || owner.stopped) return;
-        owner.speakSegment(token, attempt + 1, 0);
+        if (owner.generation != token || owner.paused) return;
+        owner.speakSegment(token, owner.currentIndex, 0);
     }
 }

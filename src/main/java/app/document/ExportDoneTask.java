@@ -8,7 +8,7 @@ import markdown.ExportOutcome;
 import markdown.FailedNode;
 import markdown.Mp3Encoder;
 import markdown.TtsEngine;
-import export.ParseResult;
+import result.ParseResult;
 
 import android.content.Context;
 import android.widget.Toast;

@@ -7,7 +7,7 @@ import markdown.AudioExporter;
 import markdown.FailedNode;
 import markdown.Mp3Encoder;
 import markdown.TtsEngine;
-import export.ParseResult;
+import result.ParseResult;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public ExportTask(final AudioExporter exporter, final ArrayList items, final Fil
             ParseResult result;
             try {
                 // The ratio value is read once, when the job starts.
-                result = exporter.exportSegments(items, progress.g(), outputFile);
+                result = exporter.export(items, progress.g(), outputFile);
             } catch (final Exception exception) {
                 // Any exception becomes a FailedNode, with a fallback message when there is none,
                 // so the UI always receives a result.

@@ -48,13 +48,13 @@ public final class ReaderEffectHandler implements ValueFunction {
         TextActionCallback textActionCallback = new TextActionCallback(this.scrollState, observableStatus, 2);
         TtsEngine ttsEngine = this.viewModel;
         // All listeners are assigned before start(), so none is missing when the engine begins.
-        ttsEngine.stateListener = textActionCallback;
-        ttsEngine.errorListener = new LinkOpener(this.context, 1);
+        ttsEngine.onStateChange = textActionCallback;
+        ttsEngine.onError = new LinkOpener(this.context, 1);
         // linkState feeds both the state listener and the block listener.
         ttsEngine.blockListener = new StateObserver(1, observableStatus);
-        ttsEngine.elapsedListener = new StateObserver(2, this.pageState);
+        ttsEngine.onProgress = new StateObserver(2, this.pageState);
         ttsEngine.resumeListener = new StateUpdater(this.resumeState, 0);
-        ttsEngine.start();
+        ttsEngine.ensureInit();
         // The disposer gets the engine and the playing and active holders. It runs when the effect
         // leaves composition or its keys change.
         return new EffectDisposer(ttsEngine, this.playingState, this.activeState, 1);

@@ -53,11 +53,11 @@ public final class TtsControlAction implements A1.a_2 {
                 // Pausing applies only while playing and not already stopped. Any other state
                 // leaves the engine untouched.
                 TtsEngine player = this.$player;
-                if (player.playing) {
-                    if (!player.stopped) {
+                if (player.isSpeaking) {
+                    if (!player.paused) {
                         // segmentIndex is left as it is, so a later resume picks up at the same
                         // segment.
-                        player.stopped = true;
+                        player.paused = true;
                         player.cancelTick();
                         try {
                             TextToSpeech tts = player.tts;
@@ -67,11 +67,11 @@ public final class TtsControlAction implements A1.a_2 {
                         } catch (Exception error) {
                             Log.w("MDTts", "pause stop err " + error.getMessage());
                         }
-                        TextActionCallback listener = player.stateListener;
+                        var listener = player.onStateChange;
                         if (listener != null) {
                             listener.invoke(PlaybackState.PAUSED);
                         }
-                        Log.i("MDTts", "paused at seg=" + player.segmentIndex);
+                        Log.i("MDTts", "paused at seg=" + player.currentIndex);
                         break;
                     }
                 }
@@ -79,13 +79,13 @@ public final class TtsControlAction implements A1.a_2 {
             case 2:
                 TtsEngine player2 = this.$player;
                 // Resuming applies only to an engine that is playing and stopped.
-                if (player2.playing) {
-                    if (player2.stopped) {
+                if (player2.isSpeaking) {
+                    if (player2.paused) {
                         // from defaults to 0, which restarts the current segment from its
                         // beginning.
                         int from = 0;
-                        player2.stopped = false;
-                        TextActionCallback listener = player2.stateListener;
+                        player2.paused = false;
+                        var listener = player2.onStateChange;
                         if (listener != null) {
                             listener.invoke(PlaybackState.PLAYING);
                         }
@@ -96,12 +96,12 @@ public final class TtsControlAction implements A1.a_2 {
                             player2.handler.postDelayed(player2.tickTask, 500L);
                         }
                         // continue inside the segment only when the spoken range is known
-                        boolean resume = player2.rangeUsable;
+                        boolean resume = player2.finished;
                         if (resume) {
-                            from = player2.segmentOffset;
+                            from = player2.completedCount;
                         }
-                        Log.i("MDTts", "resume seg=" + player2.segmentIndex + " from=" + from + " rangeUsable=" + resume);
-                        player2.speakSegment(player2.generation, player2.segmentIndex, from);
+                        Log.i("MDTts", "resume seg=" + player2.currentIndex + " from=" + from + " rangeUsable=" + resume);
+                        player2.speakSegment(player2.generation, player2.currentIndex, from);
                         break;
                     }
                 }
@@ -119,7 +119,7 @@ public final class TtsControlAction implements A1.a_2 {
                 i0_2 duration = this.$duration;
                 h0_2 state = this.$state;
                 g0_2 progress = this.$progress;
-                TtsScreenUtils.startSpeaking(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
+                TtsScreenUtils.startReading(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
                 break;
         }
         return o1.l_2.a;
