@@ -11,8 +11,8 @@ public final class BoldNode extends InlineNode {
     * Only children is null-checked; value is stored as given.
     */
    public BoldNode(String value, List children) {
-      Intrinsics.checkNotNullParameter(children, "children");
       super();
+      Intrinsics.checkNotNullParameter(children, "children");
       this.value = value;
       this.children = children;
    }

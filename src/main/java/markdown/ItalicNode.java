@@ -11,8 +11,8 @@ public final class ItalicNode extends InlineNode {
     * Only children is null-checked; value is stored as given.
     */
    public ItalicNode(String value, List children) {
-      Intrinsics.checkNotNullParameter(children, "children");
       super();
+      Intrinsics.checkNotNullParameter(children, "children");
       this.value = value;
       this.children = children;
    }
