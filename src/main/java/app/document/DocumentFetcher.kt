@@ -14,7 +14,7 @@ internal suspend fun fetchDocument(docId: String): app.document.DocumentFetcher.
         }
         var conn: HttpURLConnection? = null
         try {
-            val url = URL("https://share.example/markdown/share/" + docId)
+            val url = URL(System.getProperty("mdreader.share.base", "https://share.example/markdown/share/") + docId)
             conn = (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 8000
