@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap.
+package G;
+
+public interface o0_2 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block under a group key.
+package O;
+
+public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>, composable.ComposableBlock, lambdas.Icons {
+    private final int key;
+    private Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public void update(Object block) { this.block = block; }
+
+    @Override public Object invoke(Object composer, Object changed) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(key);
+        Object r = standin.Fn.call2(block, c, changed);
+        c.endRestartGroup();
+        return r;
+    }
+
+    @Override public Object invoke(Object scope, Object composer, Object changed) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startRestartGroup(key);
+        Object r = standin.Fn.call3(block, scope, c, changed);
+        c.endRestartGroup();
+        return r;
+    }
+
+    public Object i(Object composer, Object changed) { return invoke(composer, changed); }
+
+    public Object h(Object scope, Object composer, Object changed) { return invoke(scope, composer, changed); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.unit.Density (the UI stand-in adds the unit conversions).
+package androidx.compose.ui.unit
+
+interface Density {
+    val density: Float
+    val fontScale: Float
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+    override val density = density
+    override val fontScale = fontScale
+}

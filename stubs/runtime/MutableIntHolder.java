@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (readable name).
+package runtime;
+
+public interface MutableIntHolder extends G.h0_2 {
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.runtime.Recomposer: re-runs the whole composition on the main Looper after a write.
+package standin;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class Recomposer implements G.A0_2 {
+    private static final List<Recomposer> live = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final AtomicBoolean scheduled = new AtomicBoolean();
+    private volatile boolean cancelled;
+    final ComposerImpl composer;
+
+    Recomposer(Applier applier, Object rootNode, Object content, LocalMap locals) {
+        composer = new ComposerImpl(applier, rootNode, content, locals);
+        composer.composition = this;
+        live.add(this);
+        composer.compose();
+    }
+
+    /** A state changed: every live composition runs once more. */
+    public static void written() {
+        for (Recomposer r : live) {
+            if (r.scheduled.compareAndSet(false, true)) {
+                r.main.post(() -> {
+                    r.scheduled.set(false);
+                    if (!r.cancelled) r.composer.compose();
+                });
+            }
+        }
+    }
+
+    @Override public void s() {
+        cancelled = true;
+        live.remove(this);
+        composer.dispose();
+    }
+
+    public void dispose() { s(); }
+}
