@@ -1,8 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block under a group key.
 package O;
 
-public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object>, composable.ComposableBlock, lambdas.Icons {
+public final class a_2 implements A1.e_2, A1.f_2, composable.ComposableBlock, lambdas.Icons {
     private final int key;
     private Object block;
 
@@ -28,8 +27,4 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
         c.endRestartGroup();
         return r;
     }
-
-    public Object i(Object composer, Object changed) { return invoke(composer, changed); }
-
-    public Object h(Object scope, Object composer, Object changed) { return invoke(scope, composer, changed); }
 }

@@ -12,6 +12,7 @@ public final class Recomposer implements G.A0_2 {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private volatile boolean cancelled;
+    private final EffectContext effects = Effects.newContext();
     final ComposerImpl composer;
 
     Recomposer(Applier applier, Object rootNode, Object content, LocalMap locals) {
@@ -37,7 +38,11 @@ public final class Recomposer implements G.A0_2 {
         cancelled = true;
         live.remove(this);
         composer.dispose();
+        kotlinx.coroutines.JobKt.cancel(effects, null);
     }
+
+    /** The context the composition's effects run in. */
+    public scopes.CoroutineScope getCoroutineScope() { return effects; }
 
     public void dispose() { s(); }
 }
