@@ -972,7 +972,7 @@ public abstract class DiagramScreens {
     /**
      * Writes the flag through the holder, so readers of that state are notified.
      */
-    public static final void setFlagValue(MutableStateHolder holder, boolean value) {
+    public static final void setFlagValue(G.d0_2 holder, boolean value) {
         holder.setValue(value);
     }
 
