@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings("unchecked")
 public final class Fn {
     public static Object call0(Object f) {
-        if (f instanceof Runnable) { ((Runnable) f).run(); return null; }
         return ((Function0<Object>) f).invoke();
     }
 
@@ -23,11 +22,5 @@ public final class Fn {
 
     public static Object call3(Object f, Object a, Object b, Object c) {
         return ((Function3<Object, Object, Object, Object>) f).invoke(a, b, c);
-    }
-
-    /** Composes content: a Java composable (composer, changed) or a Kotlin () -> Unit. */
-    public static void compose(Object content) {
-        if (content instanceof Function2) call2(content, ComposerImpl.current(), 0);
-        else call0(content);
     }
 }
