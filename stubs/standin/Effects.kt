@@ -18,14 +18,12 @@ import kotlinx.coroutines.launch
 /** Runs coroutines on the main Looper; delays are Looper messages, so a paused Robolectric Looper governs them. */
 @OptIn(InternalCoroutinesApi::class)
 object MainDispatcher : CoroutineDispatcher(), Delay {
-    private val handler = Handler(Looper.getMainLooper())
-
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
+        Handler(Looper.getMainLooper()).post(block)
     }
 
     override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
-        handler.postDelayed({ continuation.resume(Unit) }, timeMillis)
+        Handler(Looper.getMainLooper()).postDelayed({ continuation.resume(Unit) }, timeMillis)
     }
 }
 

@@ -22,10 +22,10 @@ public final class Recomposer implements G.A0_2 {
         composer.compose();
     }
 
-    /** A state changed: every live composition runs once more. */
-    public static void written() {
+    /** A state changed: its composition (every live one if owner is null) runs once more. */
+    static void written(Recomposer owner) {
         for (Recomposer r : live) {
-            if (r.scheduled.compareAndSet(false, true)) {
+            if ((owner == null || owner == r) && r.scheduled.compareAndSet(false, true)) {
                 r.main.post(() -> {
                     r.scheduled.set(false);
                     if (!r.cancelled) r.composer.compose();

@@ -2,7 +2,14 @@
 package standin;
 
 public final class States {
-    public static final class ObjectState implements G.k0_2<Object>, runtime.MutableStateHolder {
+    /** A state made during a pass recomposes its own composition; one made elsewhere, every composition. */
+    abstract static class Owned {
+        private final Recomposer owner = ComposerImpl.current() == null ? null : ComposerImpl.current().composition;
+
+        void written() { Recomposer.written(owner); }
+    }
+
+    public static final class ObjectState extends Owned implements G.k0_2<Object>, runtime.MutableStateHolder {
         private volatile Object value;
         private final Policy policy;
 
@@ -16,11 +23,11 @@ public final class States {
         @Override public void setValue(Object v) {
             if (policy.equivalent(value, v)) return;
             value = v;
-            Recomposer.written();
+            written();
         }
     }
 
-    public static final class IntState implements runtime.ObservableStatus, runtime.MutableIntHolder {
+    public static final class IntState extends Owned implements runtime.ObservableStatus, runtime.MutableIntHolder {
         private volatile int value;
 
         public IntState(int value) { this.value = value; }
@@ -30,11 +37,11 @@ public final class States {
         @Override public void setIntValue(int v) {
             if (value == v) return;
             value = v;
-            Recomposer.written();
+            written();
         }
     }
 
-    public static final class LongState implements runtime.StringStateHolder {
+    public static final class LongState extends Owned implements runtime.StringStateHolder {
         private volatile long value;
 
         public LongState(long value) { this.value = value; }
@@ -44,11 +51,11 @@ public final class States {
         @Override public void setLongValue(long v) {
             if (value == v) return;
             value = v;
-            Recomposer.written();
+            written();
         }
     }
 
-    public static final class FloatState implements runtime.FloatStateHolder {
+    public static final class FloatState extends Owned implements runtime.FloatStateHolder {
         private volatile float value;
 
         public FloatState(float value) { this.value = value; }
@@ -58,7 +65,7 @@ public final class States {
         @Override public void setFloatValue(float v) {
             if (value == v) return;
             value = v;
-            Recomposer.written();
+            written();
         }
     }
 }
