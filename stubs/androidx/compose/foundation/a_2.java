@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation BackgroundKt.background (a, inert) and ClickableKt.clickable (d).
+package androidx.compose.foundation;
+
+import standin.Mod;
+
+public final class a_2 {
+    public static Mod a(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Mod.of(modifier);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); defaults bit 0 means enabled = true. */
+    public static Mod d(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object onClick, int defaults) {
+        return Mod.of(modifier).then(new Mod(onClick, (defaults & 1) != 0 || enabled));
+    }
+}
