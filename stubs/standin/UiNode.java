@@ -70,9 +70,4 @@ public final class UiNode {
         leaf(c, n);
     }
 
-    /** Composes content only while show is true, in a group of its own. */
-    public static boolean when(runtime.Composer c, boolean show) {
-        c.startReplaceableGroup(show ? 0x55490001 : 0x55490000);
-        return show;
-    }
 }

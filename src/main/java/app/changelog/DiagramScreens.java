@@ -835,7 +835,7 @@ public abstract class DiagramScreens {
             composer.endGroup(false);
             Modifier menuButtonModifier = androidx.compose.foundation.layout.c_2.i(companion, 48);
             Icons menuIcon = DocumentLambdas.previewLambda0;
-            MaterialKt.iconButton(openMenu, menuButtonModifier, false, null, null, composer, 196662);
+            MaterialKt.iconButton(openMenu, menuButtonModifier, false, null, null, menuIcon, composer, 196662);
             boolean menuExpanded = (Boolean) expanded.getValue();
             composer.startReplaceableGroup(-1151047636);
             Object dismissMenuValue = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class RenderCallback implements Function2 {
         ((Number) obj2).intValue();
         // The field named width is the value passed through updateChangedFlags with bit 0 set.
         // height goes, unchanged, as the last argument.
-        MarkdownContent.renderNodes(this.items, this.enabled, this.density, (A1.c_2) this.colors, this.shape, this.duration, $composer, G.d_2.updateChangedFlags(this.width | 1), this.height);
+        MarkdownContent.renderNodes(this.items, this.enabled, this.density, (A1.c_2) this.colors, (S.q_2) this.shape, this.duration, $composer, G.d_2.updateChangedFlags(this.width | 1), this.height);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (obfuscated name; inert).
+package C0;
+
+public interface a_2 {
+}

@@ -1,0 +1,43 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: launch starts the contract's Intent; the result goes to onResult.
+package androidx.activity.compose;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ManagedActivityResultLauncher implements activity.ExportViewModel, c.ExportViewModel {
+    private final ComponentActivity activity;
+    private final int requestCode;
+    public ActivityResultContract<Object, ?> contract;
+    public Object onResult;
+
+    public ManagedActivityResultLauncher(ComponentActivity activity) {
+        this.activity = activity;
+        activity.launchers.add(this);
+        this.requestCode = activity.launchers.size();
+    }
+
+    public void launch(Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    public void onResult(int resultCode, Intent data) {
+        standin.Fn.call1(onResult, contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void a0(Object input) {
+        launch(input);
+    }
+
+    @Override
+    public void pickFile(String[] mimeTypes) {
+        launch(mimeTypes);
+    }
+
+    @Override
+    public void exportAs(String name) {
+        launch(name);
+    }
+}

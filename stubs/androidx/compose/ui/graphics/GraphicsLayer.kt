@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.graphicsLayer (inert: nothing is drawn).
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+fun Modifier.graphicsLayer(alpha: Float = 1f, clip: Boolean = false): Modifier = this
