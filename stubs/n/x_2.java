@@ -8,4 +8,7 @@ public final class x_2 {
 
     // kotlin stdlib part
     public static String r(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+
+    // Compose part (UI): the foundation context menu's suspend helper that ContextMenuContinuation resumes (compile-only).
+    public static Object f(Object owner, Object continuation) { return kotlin.Unit.INSTANCE; }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+package J0;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}
