@@ -29,6 +29,14 @@ public final class UiNode {
         return null;
     }
 
+    /** This node and all below it, depth first. */
+    public List<UiNode> all() {
+        List<UiNode> out = new ArrayList<>();
+        out.add(this);
+        for (UiNode c : children) out.addAll(c.all());
+        return out;
+    }
+
     void dump(StringBuilder out, int depth) {
         boolean plain = onClick == null && text == null
                 && (kind.equals("Box") || kind.equals("Row") || kind.equals("Column") || kind.equals("Surface"));

@@ -64,27 +64,33 @@ public final class UiTree implements Applier {
 
     /** Every node, depth first. */
     public List<UiNode> all() {
-        List<UiNode> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+        return root.all();
     }
 
-    private static void collect(UiNode n, List<UiNode> out) {
-        out.add(n);
-        for (UiNode c : n.children) collect(c, out);
-    }
-
-    /** The last (innermost) node with a callback whose label is the given text; else the first whose label contains it; else null. */
+    /**
+     * The node labelled so: its text, else its first descendant's text, else (for an unlabelled node such as a
+     * checkbox or a click overlay) the label of its next or previous sibling. Nodes with a callback come first,
+     * exact labels before partial ones; among exact matches the last one (the topmost) wins. Null if none.
+     */
     public UiNode find(String label) {
-        UiNode part = null, exact = null;
-        for (UiNode n : all()) {
-            if (n.onClick == null && n.onValueChange == null && n.onCheckedChange == null) continue;
-            String l = n.label();
-            if (l == null) continue;
-            if (l.equals(label)) exact = n;
-            else if (part == null && l.contains(label)) part = n;
+        UiNode[] hits = new UiNode[4];
+        walk(root, null, label, hits);
+        for (UiNode n : hits) if (n != null) return n;
+        return null;
+    }
+
+    private static void walk(UiNode n, String l, String label, UiNode[] hits) {
+        if (l != null && !n.kind.equals("BackHandler") && l.contains(label)) {
+            int rank = (hasCallback(n) ? 0 : 2) + (l.equals(label) ? 0 : 1);
+            if (rank % 2 == 0 || hits[rank] == null) hits[rank] = n;
         }
-        return exact != null ? exact : part;
+        List<UiNode> kids = n.children;
+        for (int i = 0; i < kids.size(); i++) {
+            String kl = kids.get(i).label();
+            if (kl == null && i + 1 < kids.size()) kl = kids.get(i + 1).label();
+            if (kl == null && i > 0) kl = kids.get(i - 1).label();
+            walk(kids.get(i), kl, label, hits);
+        }
     }
 
     private UiNode get(String label) {
@@ -93,14 +99,19 @@ public final class UiTree implements Applier {
         return n;
     }
 
-    /** Clicks the node labelled so: its onClick, a checkbox's toggle, or a link's offset in a ClickableText. */
+    /** Clicks the node labelled so (or the innermost clickable around it): its onClick, a checkbox's toggle, or a link's offset in a ClickableText. */
     public void click(String label) {
         UiNode n = get(label);
+        if (!hasCallback(n)) for (UiNode a : all()) if (hasCallback(a) && a != n && a.all().contains(n)) n = a;
         if (!n.enabled) throw new IllegalStateException("\"" + label + "\" is disabled");
         if (n.kind.equals("ClickableText")) Fn.call1(n.onClick, Math.max(0, n.text.indexOf(label)));
         else if (n.onClick != null) Fn.call0(n.onClick);
         else if (n.onCheckedChange != null) Fn.call1(n.onCheckedChange, !Boolean.TRUE.equals(n.value));
         else throw new IllegalStateException("\"" + label + "\" is not clickable");
+    }
+
+    private static boolean hasCallback(UiNode n) {
+        return n.onClick != null || n.onValueChange != null || n.onCheckedChange != null;
     }
 
     /** Types into the text field labelled so: its onValueChange gets the new text. */
@@ -113,10 +124,16 @@ public final class UiTree implements Applier {
         Fn.call1(get(label).onValueChange, value);
     }
 
-    /** Back: the last enabled BackHandler in the tree runs; false if there is none. */
+    /** Back: the last BackHandler of an open Dialog or Menu runs, else the last other one; false if there is none. */
     public boolean back() {
-        UiNode handler = null;
-        for (UiNode n : all()) if (n.kind.equals("BackHandler") && n.enabled) handler = n;
+        UiNode handler = null, popup = null;
+        for (UiNode p : all()) {
+            for (UiNode c : p.children) {
+                if (!c.kind.equals("BackHandler")) continue;
+                if (p.kind.equals("Dialog") || p.kind.equals("Menu")) popup = c; else handler = c;
+            }
+        }
+        if (popup != null) handler = popup;
         if (handler == null) return false;
         Fn.call0(handler.onClick);
         return true;
