@@ -24,28 +24,10 @@ function fail(e) {
   report();
 }
 
-// graph.html has only mermaid; the libraries of the other kinds load when asked for.
-function need(global, file) {
-  return window[global] ? Promise.resolve() : new Promise(function (ok, no) {
-    var s = document.createElement('script');
-    s.src = 'lib/' + file;
-    s.onload = ok;
-    s.onerror = function () { no('cannot load ' + file); };
-    document.head.appendChild(s);
-  });
-}
-
-// flag true = inline card. Fullscreen sends chart and formula sources here too.
+// flag true = inline card
 function renderGraph(src, inline) {
-  if (!inline && /^\s*\{/.test(src)) return renderChart(src, false);
-  if (!window.mermaid) return fail('mermaid not loaded');
   start(!inline);
   mermaid.initialize({ startOnLoad: false, suppressErrorRendering: true });
-  try {
-    mermaid.detectType(src);
-  } catch (e) {
-    if (!inline) return renderFormula(src, false);
-  }
   mermaid.render('g' + ++n, src).then(function (r) {
     out.innerHTML = r.svg;
     report();
@@ -63,21 +45,25 @@ function renderSvg(src, inline) {
 
 function renderFormula(src, inline) {
   start(!inline);
-  need('katex', 'katex/katex.min.js').then(function () {
+  try {
     katex.render(src, out, { displayMode: true, throwOnError: true });
     report();
-  }).catch(fail);
+  } catch (e) {
+    fail(e);
+  }
 }
 
 // source: an ECharts option as JSON
 function renderChart(src, inline) {
   start(!inline, true);
-  need('echarts', 'echarts.min.js').then(function () {
+  try {
     var option = JSON.parse(src);
     chart = echarts.init(out);
     chart.setOption(option);
     report();
-  }).catch(fail);
+  } catch (e) {
+    fail(e);
+  }
 }
 
 // flag true = fullscreen

@@ -170,9 +170,10 @@ public abstract class GraphDialogKt {
             if (((Boolean) ready.getValue()).booleanValue()) {
                 composer.T(646769474);
                 // type must be non-null here because equals is called on it. chart and formula
-                // both load graph.html.
+                // load their own pages, as inline.
                 DiagramScreens.renderHtmlViewer(type, code, fillMaxSize, true, null,
-                        type.equals("graphviz") ? "graphviz.html" : type.equals("mindmap") ? "markmap.html" : "graph.html",
+                        type.equals("graphviz") ? "graphviz.html" : type.equals("mindmap") ? "markmap.html"
+                                : type.equals("formula") ? "formula.html" : type.equals("chart") ? "chart.html" : "graph.html",
                         composer, typeChanged | 0xd80 | codeChanged, 16);
                 composer.p(false);
             } else {
