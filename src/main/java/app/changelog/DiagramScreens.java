@@ -331,7 +331,7 @@ public abstract class DiagramScreens {
         if (restartScope != null) {
             // A restart scope exists only if something in the body read state. The block receives
             // the defaults mask again, so defaults are reapplied on every restart.
-            restartScope.block = new HtmlViewerRestarter(engine, code, modifier, fullscreen, openAction, asset,
+            restartScope.block = new ChartWebViewLambda(engine, code, modifier, fullscreen, (A1.a_2) openAction, asset,
                     changed, defaults);
         }
     }
@@ -552,11 +552,11 @@ public abstract class DiagramScreens {
 
     public static final void renderMarkdownDocument(List blocks, String rawText, String fileName,
             boolean immersiveMode, float controlsPadding, float contentPadding, int maxLines, boolean monoMode,
-            boolean autoScroll, SuspendAction playbackEffect, ValueFunction onSeek, EncoderTask onCycleSpeed,
-            ValueFunction onContentClick, EncoderTask onCopy, EncoderTask onExport, EncoderTask onOpen,
-            EncoderTask onRefresh, EncoderTask onVisibilityChange, EncoderTask onImmersiveChange,
-            EncoderTask onAutoScrollChange, EncoderTask onMonoChange, ValueFunction onQueueToggle, EncoderTask onExit,
-            List outlineItems, boolean outlineOpen, EncoderTask onOutlineOpen, Composer composer, int changed,
+            boolean autoScroll, A1.e_2 playbackEffect, A1.c_2 onSeek, A1.a_2 onCycleSpeed,
+            A1.c_2 onContentClick, A1.a_2 onCopy, A1.a_2 onExport, A1.a_2 onOpen,
+            A1.a_2 onRefresh, A1.a_2 onVisibilityChange, A1.a_2 onImmersiveChange,
+            A1.a_2 onAutoScrollChange, A1.a_2 onMonoChange, A1.c_2 onQueueToggle, A1.a_2 onExit,
+            List outlineItems, boolean outlineOpen, A1.a_2 onOutlineOpen, Composer composer, int changed,
             int changed2, int changed3) {
         Intrinsics.checkNotNullParameter(blocks, "blocks");
         Intrinsics.checkNotNullParameter(rawText, "rawText");
@@ -834,8 +834,8 @@ public abstract class DiagramScreens {
             EncoderTask openMenu = (EncoderTask) openMenuValue;
             composer.endGroup(false);
             Modifier menuButtonModifier = androidx.compose.foundation.layout.c_2.i(companion, 48);
-            Icons menuIcon = DocumentLambdas.previewLambda0;
-            MaterialKt.iconButton(openMenu, menuButtonModifier, false, null, null, composer, 196662);
+            Icons menuIcon = PreviewLambdas.previewLambda0;
+            MaterialKt.iconButton(openMenu, menuButtonModifier, false, null, null, menuIcon, composer, 196662);
             boolean menuExpanded = (Boolean) expanded.getValue();
             composer.startReplaceableGroup(-1151047636);
             Object dismissMenuValue = composer.rememberedValue();
@@ -875,16 +875,16 @@ public abstract class DiagramScreens {
             // The three conditions are exclusive and cover every case. An empty rawText shows the
             // placeholder; non-empty text shows either the immersive title content or the block
             // list, depending on immersiveMode. Exactly one is visible at a time.
-            FadeContentKt.show(rawText.length() == 0, androidx.compose.foundation.layout.c_2.b(companion),
-                    DocumentLambdas.previewLambda8, composer, 432, 0);
-            FadeContentKt.show(immersiveMode && rawText.length() > 0,
+            FadeContentKt.FadeVisibility(rawText.length() == 0, androidx.compose.foundation.layout.c_2.b(companion),
+                    PreviewLambdas.fileNotOpenedLambda, composer, 432, 0);
+            FadeContentKt.FadeVisibility(immersiveMode && rawText.length() > 0,
                     androidx.compose.foundation.layout.c_2.b(companion),
                     ComposableLambdaKt.composableLambda(177699957,
                             new TitleContent(controlsPadding, rawText, onContentClick, onCopy), composer),
                     composer, 432, 0);
             boolean showBlocks = !immersiveMode && rawText.length() > 0;
             Modifier blocksModifier = androidx.compose.foundation.layout.c_2.b(companion);
-            FadeContentKt.show(showBlocks, blocksModifier, ComposableLambdaKt.composableLambda(885726228,
+            FadeContentKt.FadeVisibility(showBlocks, blocksModifier, ComposableLambdaKt.composableLambda(885726228,
                     new ContentBlocks(controlsPadding, context, blocks, maxLines, onQueueToggle, documentTitle,
                             selectedText), composer), composer, 432, 0);
             composer.endNode();
@@ -929,7 +929,7 @@ public abstract class DiagramScreens {
             ComposeUtils.launchedEffect(titleKey, selectionKey, copyEffect, composer);
             // Shown while documentTitle is non-null. It sits in the root box after the column, so
             // it is drawn above the content.
-            FadeContentKt.show(docTitle != null, androidx.compose.foundation.layout.c_2.b(companion),
+            FadeContentKt.FadeVisibility(docTitle != null, androidx.compose.foundation.layout.c_2.b(companion),
                     ComposableLambdaKt.composableLambda(-799098488, new FadeTextContent(lastDocTitle,
                             controlsPadding, lastSelectedText, documentTitle, selectedText), composer),
                     composer, 432, 0);
@@ -972,7 +972,7 @@ public abstract class DiagramScreens {
     /**
      * Writes the flag through the holder, so readers of that state are notified.
      */
-    public static final void setFlagValue(MutableStateHolder holder, boolean value) {
+    public static final void setFlagValue(G.d0_2 holder, boolean value) {
         holder.setValue(value);
     }
 
@@ -996,7 +996,7 @@ public abstract class DiagramScreens {
             CornerSize shape = ShapesKt.roundedCornerShape(16);
             MaterialKt.alertDialog(onClose,
                     ComposableLambdaKt.composableLambda(637533245, new PrivacyScreen(3, onClose), composer), null,
-                    null, null, DialogLambdas.previewLambda1, DialogLambdas.previewLambda2, shape, color, 0L, 0L, 0L,
+                    null, null, SettingsLambdas.settingsLambda1, SettingsLambdas.settingsLambda2, shape, color, 0L, 0L, 0L,
                     0.0F, null, composer, dirty & 0xe | 0x61b0030, 0);
         }
         RecomposeScope restartScope = composer.endRestartGroup();

@@ -9,7 +9,8 @@ public abstract class FadeContentKt {
     public static final m.L_2 fadeSpec = m.e_2.j(0.9F, 320.0F, null, 4);
 
     // Shows the content with a fade in and a fade out animation while visible is true.
-    public static final void FadeVisibility(boolean visible, S.q_2 modifier, O.a_2 content, G.p_2 composer, int changed, int defaults) {
+    public static final void FadeVisibility(boolean visible, S.q_2 modifier, O.a_2 content, runtime.Composer composerArg, int changed, int defaults) {
+        G.p_2 composer = (G.p_2) composerArg;
         composer.V(390136018);
         int dirty;
         // If the caller left bits 1-2 of changed clear, visible is compared here. The result is
@@ -50,7 +51,7 @@ public abstract class FadeContentKt {
         }
         t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FadeVisibilityLambda(visible, actualModifier, content, changed, defaults);
+            scope.d = new VersionDialogHost(visible, actualModifier, content, changed, defaults);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class FadeTextContent implements A1.f_2 {
                 Object object = $composer2.J();
                 // The reset action is created once and remembered across recompositions
                 if (object == G.l_2.a) {
-                    Object object2 = new StateResetAction(onEnter, onExit, 1);
+                    Object object2 = new StateResetAction((runtime.MutableStateHolder) onEnter, (runtime.MutableStateHolder) onExit, 1);
                     $composer2.d0(object2);
                     object = object2;
                 }

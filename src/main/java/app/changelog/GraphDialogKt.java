@@ -71,7 +71,7 @@ public abstract class GraphDialogKt {
             boolean closeChanged = onCloseChanged == 2048;
             Object rememberedBack = composer.J();
             if (closeChanged || rememberedBack == empty) {
-                rememberedBack = new CloseHandler(onClose, 1);
+                rememberedBack = new ClickHandler(onClose, 1);
                 composer.d0(rememberedBack);
             }
             A1.a_2 onBack = (A1.a_2) rememberedBack;
@@ -138,7 +138,7 @@ public abstract class GraphDialogKt {
             boolean closeClickChanged = onCloseChanged == 2048;
             Object rememberedClose = composer.J();
             if (closeClickChanged || rememberedClose == empty) {
-                rememberedClose = new CloseHandler(onClose, 2);
+                rememberedClose = new ClickHandler(onClose, 2);
                 composer.d0(rememberedClose);
             }
             A1.a_2 onCloseClick = (A1.a_2) rememberedClose;

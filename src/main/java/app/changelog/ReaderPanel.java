@@ -151,7 +151,7 @@ public final class ReaderPanel implements A1.e_2 {
             // The close wrapper is rebuilt only when onClose differs or the slot holds G.l_2.a.
             // Otherwise the cached instance from an earlier pass is reused.
             if (closeChanged || closeCached == G.l_2.a) {
-                closeCached = new ReaderCloseLambda(closeAction, 6);
+                closeCached = new ClickHandler(closeAction, 6);
                 composer.d0(closeCached);
             }
             composer.p(false);

@@ -52,7 +52,7 @@ public final class RenderPageClient extends WebViewClient {
                 encodedSource = encodedSource.substring(1);
                 Intrinsics.checkNotNullExpressionValue(encodedSource, "substring(...)");
             }
-            for (Pair replacement : (List<Pair>) HtmlSanitizer.svgReplacements) {
+            for (Pair replacement : (List<Pair>) HtmlSanitizer.sanitizeRules) {
                 encodedSource = ((Regex) replacement.first).replace(encodedSource, (String) replacement.second);
             }
         }

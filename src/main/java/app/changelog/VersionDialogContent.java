@@ -356,7 +356,7 @@ public final class VersionDialogContent implements A1.e_2 {
                     boolean privacyClickChanged = composer.f(privacyClick);
                     Object privacyRowClick = composer.J();
                     if (privacyClickChanged || privacyRowClick == empty) {
-                        privacyRowClick = new DismissLambda(privacyClick, 0);
+                        privacyRowClick = new ClickHandler(privacyClick, 0);
                         composer.d0(privacyRowClick);
                     }
                     A1.a_2 onPrivacyRowClick = (A1.a_2) privacyRowClick;
@@ -428,7 +428,7 @@ public final class VersionDialogContent implements A1.e_2 {
                         if (listChanged || listContent == empty) {
                             // The list content captures entries and openSite, so a change to
                             // either one rebuilds it.
-                            listContent = new ChangelogLambda(entries, openSite, 0);
+                            listContent = new OutlineListContent(entries, openSite, 0);
                             composer.d0(listContent);
                         }
                         A1.c_2 listContentLambda = (A1.c_2) listContent;
@@ -462,7 +462,7 @@ public final class VersionDialogContent implements A1.e_2 {
                             androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 44);
                     w.d_2 buttonShape = w.e_2.a(tagSpacing);
                     D.r_2 buttonColors = D.s_2.a(rowAccentColor, 0L, composer, 14);
-                    O.a_2 buttonContent = VersionDialogLambdas.closeButtonContent;
+                    O.a_2 buttonContent = CloseLambdas.closeLambda;
                     // onClose is passed straight through and is not cached like the row callbacks.
                     // buttonContent is a static field.
                     D0_2.b(onClose, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent,

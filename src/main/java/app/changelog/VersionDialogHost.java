@@ -24,7 +24,7 @@ public final class VersionDialogHost implements A1.e_2 {
         int changed = G.d_2.V(changedFlags | 1);
         O.a_2 content = this.content;
         int defaultFlags = this.defaultFlags;
-        FadeContentKt.FadeContent(visible, modifier, content, composer, changed, defaultFlags);
+        FadeContentKt.FadeVisibility(visible, modifier, content, composer, changed, defaultFlags);
         return o1.l_2.a;
     }
 }

@@ -35,10 +35,10 @@ public final class WebViewFactory implements A1.c_2 {
         // File access allows the page to load file-based resources.
         webView.getSettings().setAllowFileAccess(true);
         String str = this.$html;
-        webView.setWebViewClient(new ChartWebViewClient(this.$IntelMacFix, this.$url, str, this.$title, this.$errorHandler, this.$onStateChange));
-        webView.setWebChromeClient(new ChartWebChromeClient(this.$IntelMacFix, this.$onStateChange));
+        webView.setWebViewClient(new RenderPageClient(this.$IntelMacFix, this.$url, str, this.$title, this.$errorHandler, this.$onStateChange));
+        webView.setWebChromeClient(new ConsoleBridgeClient(this.$IntelMacFix, this.$onStateChange));
         // The listener receives this same WebView and the url.
-        webView.addOnAttachStateChangeListener(new WebViewAttachListener(webView, this.$url, 0));
+        webView.addOnAttachStateChangeListener(new AttachListener(webView, this.$url, 0));
         return webView;
     }
 }

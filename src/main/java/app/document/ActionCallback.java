@@ -23,7 +23,7 @@ import runtime.ObservableStatus;
  * kind decides both the action and the type that onAction is cast to. A mismatched pair throws
  * ClassCastException.
  */
-public final class ActionCallback implements EncoderTask {
+public final class ActionCallback implements A1.a_2 {
     public final int kind;
     public final Object onAction;
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal suspend fun fetchDocument(docId: String): app.document.DocumentFetcher.Result = withContext(Dispatchers.IO) {
+internal suspend fun fetchDocument(docId: String): markdown.Result = withContext(Dispatchers.IO) {
         // Ids not matching UUID_PATTERN are rejected before any request, so only UUID-shaped text
         // is appended to the URL path.
         if (!docId.matches(markdown.QueryParams.UUID_PATTERN)) {
-            return@withContext app.document.DocumentFetcher.Result(false, docId, "", "", "文档编号不合法。")
+            return@withContext markdown.Result(false, docId, "", "", "文档编号不合法。")
         }
         var conn: HttpURLConnection? = null
         try {
@@ -24,7 +24,7 @@ internal suspend fun fetchDocument(docId: String): app.document.DocumentFetcher.
             // Any status other than 200 ends here as a failed Result carrying the code.
             val code = conn.responseCode
             if (code != HttpURLConnection.HTTP_OK) {
-                return@withContext app.document.DocumentFetcher.Result(false, docId, "", "", "服务器返回 $code，文档可能已被删除或设为私密。")
+                return@withContext markdown.Result(false, docId, "", "", "服务器返回 $code，文档可能已被删除或设为私密。")
             }
             val text = conn.inputStream.bufferedReader().use { it.readText() }
             val json = JSONObject(text)
@@ -32,14 +32,14 @@ internal suspend fun fetchDocument(docId: String): app.document.DocumentFetcher.
             val content = result?.optString("content") ?: ""
             // A missing result object or content field both give empty text and count as failure.
             if (content.isEmpty()) {
-                return@withContext app.document.DocumentFetcher.Result(false, docId, "", "", "文档内容为空，或已被删除。")
+                return@withContext markdown.Result(false, docId, "", "", "文档内容为空，或已被删除。")
             }
             // An empty or absent title falls back to the default label.
             val title = result?.optString("title")?.ifEmpty { null } ?: "在线文档"
-            app.document.DocumentFetcher.Result(true, docId, title, content, "")
+            markdown.Result(true, docId, title, content, "")
         } catch (e: Exception) {
             // Timeouts, I/O and JSON errors all become a failed Result instead of propagating.
-            app.document.DocumentFetcher.Result(false, docId, "", "", "网络请求失败：${e.message}\n\n请检查网络后重新打开链接。")
+            markdown.Result(false, docId, "", "", "网络请求失败：${e.message}\n\n请检查网络后重新打开链接。")
         } finally {
             // Errors from disconnect are swallowed so they cannot replace the Result already
             // produced.

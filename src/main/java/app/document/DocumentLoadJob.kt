@@ -2,7 +2,7 @@ package app.document
 
 import G.d0_2
 import G.h0_2
-import markdown.AstNode
+import markdown.Block as AstNode
 import markdown.MarkdownParser
 
 internal suspend fun loadDocument(

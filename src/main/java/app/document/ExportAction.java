@@ -42,7 +42,7 @@ public final class ExportAction implements A1.a_2 {
                 } else {
                     // The player is stopped before the export begins.
                     this.$player.stop();
-                    String fileName = TtsScreenUtils.audioFileName(this.$content);
+                    String fileName = TtsScreenUtils.exportFileName(this.$content);
                     this.$exporter.a0(fileName);
                 }
                 break;

@@ -12,7 +12,7 @@ import runtime.MutableStateHolder;
  * Kinds 0, 1, 6 and 7 set false. Kinds 3, 4 and 5 set true, and kind 2 flips the value. Kind 8 and
  * every other kind go through setFlagValue with true and false.
  */
-public final class FlagToggleAction implements EncoderTask {
+public final class FlagToggleAction implements A1.a_2 {
     public final int kind;
     public final MutableStateHolder onAction;
 

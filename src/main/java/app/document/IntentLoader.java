@@ -76,7 +76,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // When isMdReader is false and neither web-scheme check holds, the URI
                         // goes straight to loadMarkdownFromUri.
                         if (!B1.j_2.a(lowerScheme, "https") && !B1.j_2.a(lowerScheme, "http")) {
-                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return o1.l_2.a;
                         }
                         J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
@@ -84,14 +84,14 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // An empty URI string has no document id to extract, so it also falls back
                         // to loadMarkdownFromUri.
                         if (url == null || url.length() == 0) {
-                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return o1.l_2.a;
                         }
                         String lowerUrl = url.toLowerCase(Locale.ROOT);
                         B1.j_2.d(lowerUrl, "toLowerCase(...)");
                         // web links open in the reader only when they point at a document page
                         if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !J1.j_2.O(lowerUrl, "/md/app") && !J1.j_2.O(lowerUrl, "/md/") && !J1.j_2.O(lowerUrl, "/md#"))) {
-                            TtsScreenUtils.loadMarkdownFromUri(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return o1.l_2.a;
                         }
                     }
@@ -142,7 +142,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // The content is read back so the blocks are parsed from exactly the
                         // placeholder text that was stored.
                         String markdown = (String)content.getValue();
-                        J1.h_2 bareUrlPattern = MarkdownParser.bareUrlPattern;
+                        J1.h_2 bareUrlPattern = MarkdownParser.urlPattern;
                         B1.j_2.e(markdown, "src");
                         blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
                         // The job gets the id, the read-aloud flag and the same state holders, and

@@ -14,7 +14,7 @@ import functions.ValueFunction;
 /**
  * Kind 0 and the default both open a URL; kind 1 shows an error toast.
  */
-public final class LinkOpener implements ValueFunction {
+public final class LinkOpener implements A1.c_2 {
     public final int kind;
     public final Context onAction;
 

@@ -90,9 +90,9 @@ public final class PolicyScreen implements ComposableFunction {
             // ReaderContent.
             boolean booleanValue = ((Boolean) this.visible.getValue()).booleanValue();
             // The ReaderContent lambda is rebuilt on each run with the current field values.
-            FadeContentKt.FadeContent(booleanValue, null,
+            FadeContentKt.FadeVisibility(booleanValue, null,
                     LambdaBlocks.composableLambda(-382380789,
-                    new ReaderContent(this.fontSize, this.isDark, this.modeState, this.panelState, this.optionState, this.toggleState, this.switchState, this.choiceState, this.markState, this.checkState, this.extraState, this.visible, this.levelState, this.ratioState, this.onBack, this.onReload, this.onOpen, this.pageState, this.textState, this.labelState, this.context, this.filePicker, this.ttsEngine, this.values), composer), composer, 384,
+                    new ReaderBarContent(this.fontSize, this.isDark, this.modeState, this.panelState, this.optionState, this.toggleState, this.switchState, this.choiceState, this.markState, this.checkState, this.extraState, this.visible, this.levelState, this.ratioState, this.onBack, this.onReload, this.onOpen, this.pageState, this.textState, this.labelState, this.context, this.filePicker, this.ttsEngine, this.values), composer), composer, 384,
                     2);
         }
         return UnitResult.INSTANCE;

@@ -133,8 +133,8 @@ public final class PrivacyScreen implements ComposableFunction {
             default:
                 UiComposer composer4 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
-                    ComposableBlock settingsLambda = SettingsLambdas.settingsLambda0;
-                    SheetKt.ModalSheet((EncoderTask) obj3, null, false, null, null, null, null, null, null, composer4, 805306368);
+                    ComposableBlock settingsLambda = SettingsLambdas.knowLambda;
+                    SheetKt.ModalSheet((EncoderTask) obj3, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
                 } else {
                     composer4.skipToGroupEnding();
                 }

@@ -51,9 +51,9 @@ public final class ReaderEffectHandler implements ValueFunction {
         ttsEngine.onStateChange = textActionCallback;
         ttsEngine.onError = new LinkOpener(this.context, 1);
         // linkState feeds both the state listener and the block listener.
-        ttsEngine.blockListener = new StateObserver(1, observableStatus);
-        ttsEngine.onProgress = new StateObserver(2, this.pageState);
-        ttsEngine.resumeListener = new StateUpdater(this.resumeState, 0);
+        ttsEngine.blockListener = new ValueSetterCallback(1, observableStatus);
+        ttsEngine.onProgress = new ValueSetterCallback(2, this.pageState);
+        ttsEngine.resumeListener = new BoolSetterCallback(this.resumeState, 0);
         ttsEngine.ensureInit();
         // The disposer gets the engine and the playing and active holders. It runs when the effect
         // leaves composition or its keys change.

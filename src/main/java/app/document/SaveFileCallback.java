@@ -155,7 +155,7 @@ public final class SaveFileCallback implements A1.c_2 {
 
             // A URI with no last segment, or only separators, falls back to the default name.
             if (displayName.length() == 0) {
-                displayName = TtsScreenUtils.readText(defaultNameState);
+                displayName = TtsScreenUtils.exportFileName(defaultNameState);
             }
 
             fileNameState.setValue(displayName);

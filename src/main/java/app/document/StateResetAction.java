@@ -6,7 +6,7 @@ import functions.EncoderTask;
 
 import runtime.MutableStateHolder;
 
-public final class StateResetAction implements EncoderTask {
+public final class StateResetAction implements A1.a_2 {
     public final int kind;
     public final MutableStateHolder activity;
     public final MutableStateHolder composerState;

@@ -37,7 +37,7 @@ public final class UriPickHandler implements ValueFunction {
         // A null Uri loads nothing and leaves every state holder unchanged.
         if (uri != null) {
             // The engine and all three state holders are passed on for the load.
-            TtsScreenUtils.loadMarkdownFromUri(this.activity, this.onPickedState, this.composerState, this.onPickCancel, this.onPickError, uri);
+            TtsScreenUtils.loadDocument(this.activity, this.onPickedState, this.composerState, this.onPickCancel, this.onPickError, uri);
         }
         return UnitResult.INSTANCE;
     }

@@ -16,8 +16,8 @@ internal suspend fun updateWidgets(
     ids: IntArray,
     engine: TtsEngine,
     readyMsg: d0_2<String>,
-    scroll: d0_2<String>,
-    lastSpokenPlain: d0_2<String>,
+    scroll: d0_2<Boolean>,
+    lastSpokenPlain: d0_2<List<Any?>>,
     updatedRead: i0_2,
     timestamp: i0_2,
     displayStatus: h0_2,
@@ -28,5 +28,5 @@ internal suspend fun updateWidgets(
     // A cancellation during this 900 ms pause skips both the flag and speaking.
     delay(900L)
     isSpeaking.value = true
-    TtsScreenUtils.startSpeaking(context, ids, engine, readyMsg, scroll, lastSpokenPlain, updatedRead, timestamp, displayStatus, ttsSpeedP, contentDirty = true)
+    TtsScreenUtils.startReading(context, ids, engine, readyMsg, scroll, lastSpokenPlain, updatedRead, timestamp, displayStatus, ttsSpeedP, fromStart = true)
 }

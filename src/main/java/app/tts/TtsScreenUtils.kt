@@ -52,28 +52,28 @@ import androidx.compose.ui.unit.Constraints
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import app.document.ContentLoadedJob
-import app.document.DialogSwitchAction
-import app.document.EngineCallbacks
-import app.document.ExportAudioResult
+import app.document.StateResetAction as DialogSwitchAction
+import app.document.ReaderEffectHandler as EngineCallbacks
+import app.document.SaveFileCallback as ExportAudioResult
 import app.document.ExportProgressJob
 import app.document.ExportTimerJob
-import app.document.FlagAction
-import app.document.IndexCallback
+import app.document.FlagToggleAction as FlagAction
+import app.document.ValueSetterCallback as IndexCallback
 import app.document.IntentLoader
-import app.document.LaunchAction
-import app.document.LauncherAction
-import app.document.ListBuildAction
-import app.document.MessageCallback
-import app.document.OpenDocumentResult
-import app.document.ScreenAction
-import app.document.ScreenContent
-import app.document.SetterCallback
+import app.document.ActionCallback as LaunchAction
+import app.document.ActionRunner as LauncherAction
+import app.document.OutlineBuildAction as ListBuildAction
+import app.document.LinkOpener as MessageCallback
+import app.document.UriPickHandler as OpenDocumentResult
+import app.document.ToolbarActionCallback as ScreenAction
+import app.document.PolicyScreen as ScreenContent
+import app.document.TextActionCallback as SetterCallback
 import app.ui.AboutDialog
-import app.ui.ExportState
+import app.changelog.SaveStatus as ExportState
 import app.ui.HelpDialog
 import app.ui.InfoDialog
 import app.ui.ReaderScreen
-import app.ui.prepareDemoText
+import app.changelog.VersionDialogKt.extractLatestChangelog as prepareDemoText
 import changelist.OperationStack
 import com.bzm.mdreader.android.MainActivity
 import coroutines.FailedCompletion
@@ -777,6 +777,10 @@ abstract class TtsScreenUtils {
                 InfoDialog(true, onDismiss = remember { FlagAction(showDetails, 1) })
             }
         }
+
+        // The name Java calls MainScreen by; MainScreen finds the composer itself.
+        @JvmStatic
+        fun TtsScreen(intent: Intent?, composer: runtime.Composer, changed: Int) = MainScreen(intent)
 
         // Same rule as the int version, applied to object arguments.
         @JvmStatic
