@@ -1,0 +1,24 @@
+package app.changelog;
+
+/**
+ * A click that runs target. kind only tells the call sites apart: 0 the privacy row, 1 Back and 2
+ * "关闭" of the diagram viewer, 3 the full-screen overlay (target null by default), 4 and 5 the
+ * outline's "关闭" and scrim, 6 the player's "✕", 7 the privacy dialog's dismiss (target may be null).
+ */
+public final class ClickHandler implements A1.a_2 {
+    public final functions.EncoderTask target;
+    public final int kind;
+
+    public ClickHandler(functions.EncoderTask target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.target != null) {
+            this.target.onAction();
+        }
+        return o1.l_2.a;
+    }
+}

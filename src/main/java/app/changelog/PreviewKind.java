@@ -1,0 +1,51 @@
+package app.changelog;
+
+import D.S0_2;
+
+/**
+ * One class backs the texts of the menu button, the menu items, "save as .md" and the help
+ * dialog; kind indexes TEXTS. previewContentExtra has no known place and shows nothing.
+ */
+public final class PreviewKind implements A1.e_2 {
+    public static final String[] TEXTS = {"", "⋮", "文档大纲", "打开文件", "复制全文", "分享", "语音朗读", "使用帮助", "关于",
+            "另存为 .md", "使用帮助",
+            "预览/源码：在排好版的文档和 Markdown 原文之间切换；原文可以直接修改，也可以另存为 .md 文件。\n"
+                    + "隐藏/显示系统栏：全屏阅读，或回到普通界面。\n"
+                    + "文档大纲：列出文档的各级标题，点一下就跳到那里。\n"
+                    + "打开文件：打开手机里的 Markdown 或文本文件。\n"
+                    + "复制全文：把原文复制到剪贴板。\n"
+                    + "分享：把原文发给其他应用。\n"
+                    + "语音朗读：打开朗读栏，可以播放、暂停、停止、调语速，也可以把朗读保存为 MP3。\n"
+                    + "图表上的“全屏查看”可以放大查看图表。"};
+    public static final PreviewKind previewContentExtra = new PreviewKind(0);
+    public static final PreviewKind previewContent0 = new PreviewKind(1);
+    public static final PreviewKind previewContent1 = new PreviewKind(2);
+    public static final PreviewKind previewContent2 = new PreviewKind(3);
+    public static final PreviewKind previewContent3 = new PreviewKind(4);
+    public static final PreviewKind previewContent4 = new PreviewKind(5);
+    public static final PreviewKind previewContent5 = new PreviewKind(6);
+    public static final PreviewKind previewContent6 = new PreviewKind(7);
+    public static final PreviewKind previewContent7 = new PreviewKind(8);
+    public static final PreviewKind previewContent8 = new PreviewKind(9);
+    public static final PreviewKind settingsContent1 = new PreviewKind(10);
+    public static final PreviewKind settingsContent2 = new PreviewKind(11);
+    public final int kind;
+
+    public PreviewKind(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        G.p_2 composer = (G.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            // The menu button's "⋮" is larger; the help text is smaller.
+            long fontSize = a.a_2.s(this.kind == 1 ? 22 : this.kind == 11 ? 14 : 16);
+            S0_2.b(TEXTS[this.kind], null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131062);
+        }
+        return o1.l_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.changelog;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Follow-scroll: while it is on, the block list scrolls to the block being read.
+ */
+public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
+    public int label;
+    public final boolean follow;
+    public final int playingIndex;
+    public final List blocks;
+    public final s.v_2 listState;
+
+    public SetupContinuation(boolean follow, int playingIndex, List blocks, s.v_2 listState, s1.d_2 completion) {
+        super(2, completion);
+        this.follow = follow;
+        this.playingIndex = playingIndex;
+        this.blocks = blocks;
+        this.listState = listState;
+    }
+
+    @Override
+    public final s1.d_2 d(Object value, s1.d_2 completion) {
+        return new SetupContinuation(this.follow, this.playingIndex, this.blocks, this.listState, completion);
+    }
+
+    @Override
+    public final Object f(Object result) {
+        p1.v_2.v(result);
+        if (this.label == 0 && this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
+            this.label = 1;
+            if (this.listState.scrollToItem(this.playingIndex, 0, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        return o1.l_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((SetupContinuation) d(scope, (s1.d_2) completion)).f(o1.l_2.a);
+    }
+}
