@@ -18,4 +18,9 @@ public abstract class c_2 {
     public abstract void D();
 
     public abstract void R();
+
+    /** The app's own helper merged here: appends the plain text of each inline node. */
+    public static void i(StringBuilder sb, java.util.List<?> inlines) {
+        for (Object node : inlines) sb.append(markdown.MarkdownParser.textOf((markdown.InlineNode) node));
+    }
 }

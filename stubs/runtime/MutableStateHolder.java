@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (readable name).
 package runtime;
 
-public interface MutableStateHolder extends G.d0_2<Object>, ReadableState {
+public interface MutableStateHolder<T> extends G.d0_2<T>, ReadableState {
 }

@@ -1,14 +1,12 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item is the one last scrolled to (no layout).
 package s;
 
-public class v_2 {
-    public int firstVisibleItemIndex;
-
+public class v_2 extends holder.StatusHolder {
     public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex;
+        return ((runtime.ObservableStatus) status.value).current();
     }
 
     public void scrollToItem(int index) {
-        firstVisibleItemIndex = index;
+        ((runtime.ObservableStatus) status.value).setIntValue(index);
     }
 }

@@ -22,8 +22,12 @@ public final class Recomposer implements G.A0_2 {
         composer.compose();
     }
 
+    /** Told after every state write (snapshotFlow's collectors). */
+    public static final List<Runnable> writeListeners = new CopyOnWriteArrayList<>();
+
     /** A state changed: every live composition runs once more. */
     public static void written() {
+        for (Runnable l : writeListeners) l.run();
         for (Recomposer r : live) {
             if (r.scheduled.compareAndSet(false, true)) {
                 r.main.post(() -> {

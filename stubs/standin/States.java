@@ -2,7 +2,7 @@
 package standin;
 
 public final class States {
-    public static final class ObjectState implements G.k0_2<Object>, runtime.MutableStateHolder {
+    public static final class ObjectState implements G.k0_2<Object>, runtime.MutableStateHolder<Object> {
         private volatile Object value;
         private final Policy policy;
 

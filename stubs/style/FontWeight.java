@@ -2,5 +2,5 @@
 package style;
 
 public final class FontWeight {
-    public static final C0.l_2 BOLD = C0.l_2.h;
+    public static final FontWeight BOLD = new FontWeight();
 }

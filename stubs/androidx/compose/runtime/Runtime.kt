@@ -29,13 +29,14 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = States.ObjectState(value, G.X_2.i) as MutableState<T>
+fun <T> mutableStateOf(value: T): runtime.MutableStateHolder<T> =
+    States.ObjectState(value, G.X_2.i) as runtime.MutableStateHolder<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = States.IntState(value)
+fun mutableIntStateOf(value: Int): runtime.ObservableStatus = States.IntState(value)
 
-fun mutableLongStateOf(value: Long): MutableLongState = States.LongState(value)
+fun mutableLongStateOf(value: Long): runtime.StringStateHolder = States.LongState(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = States.FloatState(value)
+fun mutableFloatStateOf(value: Float): runtime.FloatStateHolder = States.FloatState(value)
 
 /** Runs effect (a () -> Unit) after the pass. */
 fun SideEffect(effect: Any) = ComposerImpl.current().sideEffect(effect)
