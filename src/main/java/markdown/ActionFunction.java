@@ -69,7 +69,7 @@ public final class ActionFunction implements A1.c_2 {
                 {
                     b0.d_2 scope = (b0.d_2) arg;
                     B1.j_2.e(scope, "$this$drawBehind");
-                    long size = TtsScreenUtils.packFloatPairRaw(scope.J(4), Y.f_2.b(scope.d()));
+                    long size = TtsScreenUtils.packFloatPair(scope.J(4), Y.f_2.b(scope.d()));
                     b0.d_2.O(scope, MarkdownContent.colorCodeText, 0L, size, 122);
                     return o1.l_2.a;
                 }

@@ -6,6 +6,8 @@ import G.A0_2;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.bzm.mdreader.android.R;
+
 /**
  * kind 0 loads an asset page into a WebView on attach. Any other kind does nothing on attach and,
  * on detach, unregisters itself and calls s() on the payload.

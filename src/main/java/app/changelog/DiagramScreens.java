@@ -331,7 +331,7 @@ public abstract class DiagramScreens {
         if (restartScope != null) {
             // A restart scope exists only if something in the body read state. The block receives
             // the defaults mask again, so defaults are reapplied on every restart.
-            restartScope.block = new ChartWebViewLambda(engine, code, modifier, fullscreen, (A1.a_2) openAction, asset,
+            restartScope.block = new ChartWebViewLambda(engine, code, (S.q_2) modifier, fullscreen, (A1.a_2) openAction, asset,
                     changed, defaults);
         }
     }
@@ -884,7 +884,7 @@ public abstract class DiagramScreens {
                     composer, 432, 0);
             boolean showBlocks = !immersiveMode && rawText.length() > 0;
             Modifier blocksModifier = androidx.compose.foundation.layout.c_2.b(companion);
-            FadeContentKt.FadeVisibility(showBlocks, blocksModifier, ComposableLambdaKt.composableLambda(885726228,
+            FadeContentKt.FadeVisibility(showBlocks, (S.q_2) blocksModifier, ComposableLambdaKt.composableLambda(885726228,
                     new ContentBlocks(controlsPadding, context, blocks, maxLines, onQueueToggle, documentTitle,
                             selectedText), composer), composer, 432, 0);
             composer.endNode();

@@ -1,12 +1,9 @@
 package app.changelog;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * The outline jump: scrolls the block list to the heading's block.
  */
 public final class ScrollToIndexJob extends u1.i_2 implements A1.e_2 {
-    public int label;
     public final s.v_2 listState;
     public final int index;
 
@@ -24,12 +21,7 @@ public final class ScrollToIndexJob extends u1.i_2 implements A1.e_2 {
     @Override
     public final Object f(Object result) {
         p1.v_2.v(result);
-        if (this.label == 0) {
-            this.label = 1;
-            if (this.listState.scrollToItem(this.index, 0, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            }
-        }
+        this.listState.scrollToItem(this.index);
         return o1.l_2.a;
     }
 

@@ -2,13 +2,10 @@ package app.changelog;
 
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * Follow-scroll: while it is on, the block list scrolls to the block being read.
  */
 public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
-    public int label;
     public final boolean follow;
     public final int playingIndex;
     public final List blocks;
@@ -30,11 +27,8 @@ public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
     @Override
     public final Object f(Object result) {
         p1.v_2.v(result);
-        if (this.label == 0 && this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
-            this.label = 1;
-            if (this.listState.scrollToItem(this.playingIndex, 0, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            }
+        if (this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
+            this.listState.scrollToItem(this.playingIndex);
         }
         return o1.l_2.a;
     }

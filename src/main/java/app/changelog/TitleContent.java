@@ -33,7 +33,7 @@ public final class TitleContent implements A1.f_2 {
         PreviewLambdas.previewLambda8.i(composer, 6);
         composer.p(true);
         TextFieldKt.TextField(this.markdown, new ValueSetterCallback(4, this.onTextChange),
-                r.t_2.a.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), true), composer, 0);
+                r.t_2.a.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), true), "源码", composer, 0);
         composer.p(true);
         return o1.l_2.a;
     }

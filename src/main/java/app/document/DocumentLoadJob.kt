@@ -2,14 +2,13 @@ package app.document
 
 import G.d0_2
 import G.h0_2
-import markdown.Block as AstNode
 import markdown.MarkdownParser
 
 internal suspend fun loadDocument(
     fromSharedLink: Boolean,
     id: String,
     content: d0_2<String>,
-    blocks: d0_2<List<AstNode>>,
+    blocks: d0_2<List<Any?>>,
     title: d0_2<String>,
     contentVersion: h0_2
 ) {

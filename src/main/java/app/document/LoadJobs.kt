@@ -9,7 +9,6 @@ import G.i0_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import markdown.AudioExporter
-import markdown.Block
 import markdown.TtsEngine
 
 // The coroutine bodies MainScreen and IntentLoader launch; each runs the suspend function of the
@@ -36,7 +35,7 @@ fun ContentLoadedJob(
 /** DocumentLoadJob.kt: fetches a shared document and shows it. */
 class DocumentLoadJob(
     private val readAloud: Boolean, private val id: String, private val content: d0_2<String>,
-    private val blocks: d0_2<List<Block>>, private val title: d0_2<String>, private val loadCount: h0_2,
+    private val blocks: d0_2<List<Any?>>, private val title: d0_2<String>, private val loadCount: h0_2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadDocument(readAloud, id, content, blocks, title, loadCount)

@@ -882,7 +882,7 @@ abstract class TtsScreenUtils {
             } else {
                 0
             }
-            val blocks = if (startIndex > 0) segments.value.drop(startIndex) else segments.value
+            val blocks = (if (startIndex > 0) segments.value.drop(startIndex) else segments.value) as List<markdown.Block>
             val speakable = BlockDescriber.toSpeechChunks(blocks)
             if (speakable.isEmpty()) {
                 Toast.makeText(context, "没有可朗读的内容", Toast.LENGTH_SHORT).show()
