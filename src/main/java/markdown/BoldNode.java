@@ -12,7 +12,6 @@ public final class BoldNode extends InlineNode {
     */
    public BoldNode(String value, List children) {
       Intrinsics.checkNotNullParameter(children, "children");
-      super();
       this.value = value;
       this.children = children;
    }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Bullet list block; equality and hash depend only on the items list, compared element by element.
  */
 public final class BulletList extends Block {
-    public final ArrayList items;
+    public final ArrayList<java.util.List<InlineNode>> items;
 
     public BulletList(ArrayList items) {
         this.items = items;

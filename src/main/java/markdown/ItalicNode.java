@@ -12,7 +12,6 @@ public final class ItalicNode extends InlineNode {
     */
    public ItalicNode(String value, List children) {
       Intrinsics.checkNotNullParameter(children, "children");
-      super();
       this.value = value;
       this.children = children;
    }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * element.
  */
 public final class OrderedList extends Block {
-    public final ArrayList items;
+    public final ArrayList<java.util.List<InlineNode>> items;
 
     public OrderedList(ArrayList items) {
         this.items = items;
