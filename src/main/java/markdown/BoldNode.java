@@ -11,6 +11,7 @@ public final class BoldNode extends InlineNode {
     * Only children is null-checked; value is stored as given.
     */
    public BoldNode(String value, List children) {
+      super();
       Intrinsics.checkNotNullParameter(children, "children");
       this.value = value;
       this.children = children;

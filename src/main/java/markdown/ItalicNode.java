@@ -11,6 +11,7 @@ public final class ItalicNode extends InlineNode {
     * Only children is null-checked; value is stored as given.
     */
    public ItalicNode(String value, List children) {
+      super();
       Intrinsics.checkNotNullParameter(children, "children");
       this.value = value;
       this.children = children;
