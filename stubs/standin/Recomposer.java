@@ -22,8 +22,12 @@ public final class Recomposer implements G.A0_2 {
         composer.compose();
     }
 
+    /** Told after every state write (snapshotFlow's collectors). */
+    public static final List<Runnable> writeListeners = new CopyOnWriteArrayList<>();
+
     /** A state changed: its composition (every live one if owner is null) runs once more. */
     static void written(Recomposer owner) {
+        for (Runnable l : writeListeners) l.run();
         for (Recomposer r : live) {
             if ((owner == null || owner == r) && r.scheduled.compareAndSet(false, true)) {
                 r.main.post(() -> {

@@ -9,7 +9,7 @@ public final class States {
         void written() { Recomposer.written(owner); }
     }
 
-    public static final class ObjectState extends Owned implements G.k0_2<Object>, runtime.MutableStateHolder {
+    public static final class ObjectState extends Owned implements G.k0_2<Object>, runtime.MutableStateHolder<Object> {
         private volatile Object value;
         private final Policy policy;
 
