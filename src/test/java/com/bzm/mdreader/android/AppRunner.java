@@ -52,7 +52,7 @@ public class AppRunner {
     }
 
     /** Builds MainActivity, with a VIEW intent for a file path or a link when one is given. */
-    public static Activity start(String open) {
+    public static Activity start(String open) throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (!open.isEmpty()) {
             Uri uri = open.contains(":") ? Uri.parse(open) : Uri.fromFile(new File(open).getAbsoluteFile());
