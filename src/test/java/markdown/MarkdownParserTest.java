@@ -167,4 +167,39 @@ public class MarkdownParserTest {
         assertEquals("", QueryParams.getQueryParam("no-query", "id"));
         assertEquals("%zz", QueryParams.getQueryParam("x?id=%zz", "id"));
     }
+
+    @Test
+    public void speechChunksSplitSentencesAndKeepTheirBlock() {
+        List<SpeechChunk> chunks = BlockDescriber.toSpeechChunks(parse("# 标题\n\n第一句。第二句！\n\n---\n\n- a\n- b\n\n"
+                + "| x | y |\n|---|---|\n| 1 | 2 |\n\n```\nl1\nl2\n```"));
+        List<String> texts = new ArrayList<>();
+        List<Integer> blocks = new ArrayList<>();
+        for (SpeechChunk c : chunks) {
+            texts.add(c.text);
+            blocks.add(c.blockIndex);
+        }
+        assertEquals(Arrays.asList("标题", "第一句。", "第二句！", "[p600]", "第 1 点：a", "第 2 点：b",
+                "表格。", "第 1 行，x、y：1，2", "代码块，共 2 行代码。"), texts);
+        assertEquals(Arrays.asList(0, 1, 1, 2, 3, 3, 4, 4, 5), blocks);
+        String longText = "字".repeat(5001);
+        assertEquals(2, BlockDescriber.toSpeechChunks(parse(longText)).size());
+        assertEquals(2000, BlockDescriber.estimateDuration("一二 三\n四五六七八九"));
+    }
+
+    @Test
+    public void diagramsAreDescribedByTheirLabels() {
+        assertEquals("时序图，参与者：甲、乙。", BlockDescriber.describeBlock(
+                new MermaidBlock("sequenceDiagram\nparticipant 甲\nparticipant 乙\n甲->>乙: hi")));
+        assertEquals("流程图，共 2 个节点：开始、结束。", BlockDescriber.describeBlock(
+                new MermaidBlock("graph TD\n A[开始] --> B(\"结束\")\n C[开始] --> B")));
+        assertEquals("矢量图形，图中文字：标签。", BlockDescriber.describeBlock(
+                new SvgBlock("<svg><text x=\"1\"><tspan>标签</tspan></text></svg>")));
+        StringBuilder dot = new StringBuilder("digraph {");
+        for (int i = 0; i < 9; i++) dot.append(" n").append(i).append(" [label=\"N").append(i).append("\"];");
+        assertEquals("关系图，包含：N0、N1、N2、N3、N4、N5、N6、N7，等 9 个节点。",
+                BlockDescriber.describeBlock(new GraphvizBlock(dot + "}")));
+        assertEquals("思维导图，根、枝。", BlockDescriber.describeBlock(
+                new MindmapBlock("# 根\n- *枝*\n- 枝")));
+        assertEquals("引用。\n第 1 点：x", BlockDescriber.describeBlocks(parse("> - x\u200b")));
+    }
 }
