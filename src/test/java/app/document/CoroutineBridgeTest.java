@@ -31,7 +31,7 @@ public class CoroutineBridgeTest {
         h0_2 status = (h0_2) androidx.compose.runtime.RuntimeKt.mutableIntStateOf(0);
         K1.y_2.p(scope, null, 0, new IntentLoader(null, context, null, scope, title, content, blocks, status, null), 3);
         assertEquals("demo.md", title.getValue());
-        assertEquals("Markdown 朗读", ((String) content.getValue()).split("\n")[0].substring(2));
+        assertEquals("MD阅读", ((String) content.getValue()).split("\n")[0].substring(2));
         assertEquals("Heading", ((List<?>) blocks.getValue()).get(0).getClass().getSimpleName());
     }
 
