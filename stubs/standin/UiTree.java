@@ -16,6 +16,7 @@ public final class UiTree implements Applier {
     public final Activity activity;
     public final FrameLayout host;
     public final UiNode root = new UiNode("Root", null);
+    public Recomposer composition;
 
     private UiTree(Activity activity) {
         this.activity = activity;
@@ -31,7 +32,7 @@ public final class UiTree implements Applier {
         UiTree tree = new UiTree(activity);
         TREES.put(activity, tree);
         activity.setContentView(tree.host);
-        Compose.setContent(activity, tree.host, tree.root, tree, content);
+        tree.composition = Compose.setContent(activity, tree.host, tree.root, tree, content);
         return tree;
     }
 

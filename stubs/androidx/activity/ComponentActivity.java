@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: routes activity results to the launchers and Back to the UI tree.
+// Stand-in for androidx.activity.ComponentActivity: routes activity results to the launchers and Back to the UI tree; disposes the UI on destroy.
 package androidx.activity;
 
 import android.app.Activity;
@@ -15,6 +15,14 @@ public class ComponentActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode >= 1 && requestCode <= launchers.size()) launchers.get(requestCode - 1).onResult(resultCode, data);
         else super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** The screen goes: its composition is disposed, so its effects are undone. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        standin.UiTree tree = standin.UiTree.of(this);
+        if (tree != null) tree.composition.dispose();
     }
 
     @Override
