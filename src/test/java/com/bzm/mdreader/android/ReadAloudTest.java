@@ -1,6 +1,7 @@
 package com.bzm.mdreader.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,7 +122,7 @@ public class ReadAloudTest {
     }
 
     @Test
-    public void stopEndsTheRun() throws Exception {
+    public void stopAndCloseEndTheRun() throws Exception {
         open(DOC);
         ui.click("▶ 开始");
         until("❚❚ 暂停");
@@ -130,6 +131,13 @@ public class ReadAloudTest {
         assertTrue(shows("准备就绪"));
         assertTrue(tts().isStopped());
         assertEquals(List.of("标题一"), spoken());
+        // Closing the bar stops too.
+        ui.click("▶ 开始");
+        until("❚❚ 暂停");
+        step("click:✕");
+        AppRunner.settle(1000);
+        assertFalse(shows("停止"));
+        assertEquals(2, spoken().size());
     }
 
     @Test
