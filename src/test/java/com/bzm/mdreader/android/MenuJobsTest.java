@@ -153,7 +153,7 @@ public class MenuJobsTest {
         Activity a = AppRunner.start("");
         menu(a, "复制全文");
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("# Markdown 朗读"));
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("# MD阅读"));
         assertEquals("已复制全文", ShadowToast.getTextOfLatestToast());
         menu(AppRunner.start(dir.newFile("empty.md").getPath()), "复制全文");
         assertEquals("当前没有可复制的内容", ShadowToast.getTextOfLatestToast());
@@ -169,7 +169,7 @@ public class MenuJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("demo.md", send.getStringExtra(Intent.EXTRA_TITLE));
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("# Markdown 朗读"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("# MD阅读"));
     }
 
     @Test
