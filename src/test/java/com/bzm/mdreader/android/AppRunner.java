@@ -75,7 +75,7 @@ public class AppRunner {
         } else if (step.equals("speak")) {
             settle(60_000);
         } else if (step.startsWith("wait:")) {
-            settle(Long.parseLong(arg));
+            waitReal(Long.parseLong(arg));
         } else if (step.equals("back")) {
             tree.back();
         } else {
@@ -90,6 +90,14 @@ public class AppRunner {
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         if (request == null) throw new IllegalStateException("No file picker is open");
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Waits ms of real time, as the user does, while the main Looper keeps pace (worker threads post back). */
+    private static void waitReal(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            Thread.sleep(48);
+            settle(50);
+        }
     }
 
     /**
