@@ -113,6 +113,8 @@ public class ExportMp3Test {
         assertNotNull(UiTree.of(app).find("已保存"));
         assertTrue(figure > 0 && figure <= mp3.length());
         assertEquals(wavSeconds(), mp3Seconds(), 0.2);
+        AppRunner.settle(1500);
+        assertNotNull(UiTree.of(app).find("保存语音"));
     }
 
     @Test
