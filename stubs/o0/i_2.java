@@ -7,7 +7,7 @@ import standin.UiNode;
 public final class i_2 implements nodes.NodeFactory, nodes.NodeSetter {
     /** Constructor. */
     public static final i_2 b = new i_2(0);
-    /** SetModifier: the node takes the modifier's clickable. */
+    /** SetModifier: the node takes the modifier's clickable and background. */
     public static final i_2 c = new i_2(1);
     /** SetResolvedCompositionLocals (no-op). */
     public static final i_2 d = new i_2(2);
@@ -36,6 +36,7 @@ public final class i_2 implements nodes.NodeFactory, nodes.NodeSetter {
             Mod m = Mod.of((androidx.compose.ui.Modifier) value);
             n.onClick = m.onClick;
             n.enabled = m.enabled;
+            n.background = m.background;
         } else if (op == 3) {
             n.kind = ((standin.UiPolicy) value).kind;
         } else if (op == 5) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier chain: inert except for the clickable it carries (onClick, enabled).
+// Stand-in for Compose's Modifier chain: inert except for the clickable (onClick, enabled) and background it carries.
 package standin;
 
 public class Mod implements S.n_2, ui.ModifierCompanion, androidx.compose.foundation.layout.FillElement {
@@ -6,10 +6,17 @@ public class Mod implements S.n_2, ui.ModifierCompanion, androidx.compose.founda
 
     public final Object onClick;
     public final boolean enabled;
+    /** The chain's background colour, 0 if none. */
+    public final long background;
 
     public Mod(Object onClick, boolean enabled) {
+        this(onClick, enabled, 0);
+    }
+
+    public Mod(Object onClick, boolean enabled, long background) {
         this.onClick = onClick;
         this.enabled = enabled;
+        this.background = background;
     }
 
     public static Mod of(androidx.compose.ui.Modifier m) {

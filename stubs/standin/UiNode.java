@@ -11,6 +11,7 @@ public final class UiNode {
     /** checked (Boolean), progress or slider position (Float), text-field content (String). */
     public Object value;
     public Object onClick, onValueChange, onCheckedChange;
+    public long background;
     public android.view.View view;
     public List<UiNode> children = new ArrayList<>();
 

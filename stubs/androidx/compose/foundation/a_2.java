@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.foundation BackgroundKt.background (a, inert) and ClickableKt.clickable (d).
+// Stand-in for androidx.compose.foundation BackgroundKt.background (a, keeps the colour) and ClickableKt.clickable (d).
 package androidx.compose.foundation;
 
 import standin.Mod;
 
 public final class a_2 {
     public static Mod a(androidx.compose.ui.Modifier modifier, long color, Object shape) {
-        return Mod.of(modifier);
+        Mod m = Mod.of(modifier);
+        return new Mod(m.onClick, m.enabled, color);
     }
 
     /** clickable(enabled, onClickLabel, onClick); defaults bit 0 means enabled = true. */

@@ -12,12 +12,14 @@ public final class LazyListScope {
         items.add(new Object[] {count, itemContent});
     }
 
-    /** LazyColumn: a LazyColumn node with every item composed (nothing is lazy). */
+    /** LazyColumn: a LazyColumn node (value: the state's first visible item) with every item composed (nothing is lazy). */
     @SuppressWarnings("unchecked")
     public static void lazyColumn(Object state, Object content, runtime.Composer composer) {
         LazyListScope scope = new LazyListScope();
         standin.Fn.call1(content, scope);
-        standin.UiNode.begin(composer, new standin.UiNode("LazyColumn", null));
+        standin.UiNode list = new standin.UiNode("LazyColumn", null);
+        if (state instanceof s.v_2) list.value = ((s.v_2) state).getFirstVisibleItemIndex();
+        standin.UiNode.begin(composer, list);
         for (Object[] run : scope.items) {
             for (int i = 0; i < (Integer) run[0]; i++) {
                 composer.startReplaceableGroup(i);
