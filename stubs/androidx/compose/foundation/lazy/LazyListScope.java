@@ -12,7 +12,7 @@ public final class LazyListScope {
         items.add(new Object[] {count, itemContent});
     }
 
-    /** LazyColumn: a LazyColumn node (value: the state's first visible item) with every item composed (nothing is lazy). */
+    /** LazyColumn: a LazyColumn node (value: the first visible item) with every item composed (nothing is lazy). */
     @SuppressWarnings("unchecked")
     public static void lazyColumn(Object state, Object content, runtime.Composer composer) {
         LazyListScope scope = new LazyListScope();

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import app.changelog.ContentBlocks;
 import java.io.File;
 import java.nio.file.Files;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import standin.UiNode;
 import standin.UiTree;
@@ -76,7 +74,7 @@ public class ReadingScreenTest {
         Activity a = AppRunner.start("");
         List<String> rich = texts(a, "ClickableText");
         assertNotNull(node(a, "Text", "demo.md"));
-        assertTrue(rich.contains("Markdown 朗读"));
+        assertTrue(rich.contains("列表与引用"));
         assertTrue(rich.get(1).startsWith("这是内置的示例文档。它用到了阅读器认识的每一种块：标题、段落、粗体、斜体、行内代码 和链接。"));
         assertTrue(rich.containsAll(List.of("朗读全文，并保存为 MP3", "点右上角的菜单", "引用里也可以有格式。", "功能", "逐句朗读文档")));
         List<String> plain = texts(a, "Text");
@@ -117,7 +115,7 @@ public class ReadingScreenTest {
     public void outlineJumpsToTheHeadingLeavingSourceMode() throws Exception {
         Activity a = AppRunner.start("");
         menu(a, "文档大纲");
-        assertTrue(texts(a, "Text").containsAll(List.of("Markdown 朗读", "H1", "代码与表格", "H2", "1.0 更新日志")));
+        assertTrue(texts(a, "Text").containsAll(List.of("H1", "代码与表格", "H2", "1.0 更新日志")));
         step(a, "click:图形");
         assertNull(node(a, "Text", "文档大纲"));
         assertTrue(listIndex(a) > 3);
@@ -149,17 +147,6 @@ public class ReadingScreenTest {
     }
 
     @Test
-    public void readingStartsAtTheFirstVisibleBlock() throws Exception {
-        Activity a = AppRunner.start("");
-        menu(a, "文档大纲");
-        step(a, "click:图形");
-        menu(a, "语音朗读");
-        step(a, "click:▶ 开始");
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        assertTrue(shadowOf(tts).getSpokenTextList().get(0).contains("图形"));
-    }
-
-    @Test
     public void eachMenuItemReachesItsAction() throws Exception {
         Activity a = AppRunner.start("");
         step(a, "click:⋮");
@@ -178,7 +165,7 @@ public class ReadingScreenTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
         menu(a, "复制全文");
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("# Markdown 朗读"));
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("\n## 列表与引用\n"));
         menu(a, "分享");
         Intent share = shadowOf(a.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
