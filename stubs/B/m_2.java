@@ -12,9 +12,4 @@ public final class m_2 {
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }
-
-    // UI part (compile-only for app/contextmenu/ContextMenuColors): hash step and Color.toString append.
-    public static int b(int hash, int factor, long value) { return (hash + Long.hashCode(value)) * factor; }
-
-    public static void l(long color, StringBuilder sb, String suffix) { sb.append(Z.t_2.i(color)).append(suffix); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for merged foundation statics: LazyColumn (a) and the context menu's alignPopupAxis (j).
+// Stand-in for merged foundation statics: LazyColumn (a).
 package n;
 
 public final class y_2 {
@@ -6,10 +6,5 @@ public final class y_2 {
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object content, runtime.Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyListScope.lazyColumn(state, content, composer);
-    }
-
-    /** alignPopupAxis: keeps a popup of popupLength at position inside windowLength (compile-only: no popups here). */
-    public static int j(int position, int popupLength, int windowLength, boolean closeAffinity) {
-        return Math.max(0, Math.min(position, windowLength - popupLength));
     }
 }

@@ -120,11 +120,6 @@ public final class UiTree implements Applier {
         Fn.call1(get(label).onValueChange, text);
     }
 
-    /** Sets the slider labelled so to a value. */
-    public void slide(String label, float value) {
-        Fn.call1(get(label).onValueChange, value);
-    }
-
     /** Back: the last BackHandler of an open Dialog or Menu runs, else the last other one; false if there is none. */
     public boolean back() {
         UiNode handler = null, popup = null;
