@@ -19,8 +19,6 @@ public final class d_2 {
 
     public static Object K(Object value, Object policy) { return new standin.States.ObjectState(value, policy); }
 
-    public static k0_2 mutableStateOf(Object value, Object policy) { return new standin.States.ObjectState(value, policy); }
-
     public static void g(Object key1, Object key2, Object block, runtime.Composer composer) {
         runtime.ComposeUtils.launchedEffect(key1, key2, block, composer);
     }

@@ -4,12 +4,11 @@ package G1;
 import kotlin.ranges.IntProgression;
 
 public final class IntRange {
-    public final int first, last, step;
+    public final int first, last;
 
     public IntRange(int first, int last, int step) {
         IntProgression p = IntProgression.Companion.fromClosedRange(first, last, step);
         this.first = p.getFirst();
         this.last = p.getLast();
-        this.step = p.getStep();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for merged Compose statics: TextUnit sp/pack, Modifier.clip (inert), window Dialog, IntOffset.
+// Stand-in for merged Compose statics: TextUnit sp/pack, Modifier.clip (inert), window Dialog.
 package a;
 
 import standin.Fn;
@@ -18,11 +18,6 @@ public final class a_2 {
     /** TextUnit pack(type, value), called as (value, type). */
     public static long y(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
-    }
-
-    /** IntOffset(x, y) */
-    public static long d(int x, int y) {
-        return ((long) x << 32) | (y & 0xffffffffL);
     }
 
     public static standin.Mod h(androidx.compose.ui.Modifier modifier, Object shape) {

@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.runtime.changelist.Operations (argument stack of the change list).
 package changelist
 
-class OperationStack(var operation: Operation = Operation(0, 0)) {
+class OperationStack(private val operation: Operation) {
     var pushedIntMask = 0
     var pushedObjectMask = 0
     val intArgs = IntArray(16)
-    var intArgsSize = 0
+    val intArgsSize = 0
     val objectArgs = arrayOfNulls<Any?>(16)
-    var objectArgsSize = 0
+    val objectArgsSize = 0
 
     fun peekOperation() = operation
 

@@ -1,10 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (invented names: checkParameter, isEqual).
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented name: checkParameter).
 package checks;
 
 public final class Checks {
     private Checks() {}
 
     public static void checkParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-
-    public static boolean isEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig (holds its loader).
+// Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig (inert).
 package emoji;
 
 public final class EmojiConfig {
-    public final FontMetadataLoader loader;
-
-    public EmojiConfig(FontMetadataLoader loader) { this.loader = loader; }
+    public EmojiConfig(FontMetadataLoader loader) {}
 }

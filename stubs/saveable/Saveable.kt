@@ -5,13 +5,13 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 
 class SaveableHolder(
-    val saver: Saver<Any?, Any>, val registry: SaveableStateRegistry?, val key: String,
+    saver: Saver<Any?, Any>, registry: SaveableStateRegistry?, key: String,
     var value: Any?, var inputs: Array<out Any?>,
 )
 
 class SaveableUpdate(
-    private val holder: SaveableHolder, val saver: Saver<Any?, Any>, val registry: SaveableStateRegistry?,
-    val key: String, private val value: Any?, private val inputs: Array<out Any?>,
+    private val holder: SaveableHolder, saver: Saver<Any?, Any>, registry: SaveableStateRegistry?,
+    key: String, private val value: Any?, private val inputs: Array<out Any?>,
 ) : () -> Unit {
     override fun invoke() {
         holder.value = value

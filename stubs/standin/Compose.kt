@@ -16,7 +16,7 @@ object Compose {
         val metrics = activity.resources.displayMetrics
         locals[LocalContext] = activity
         locals[LocalView] = hostView
-        locals[LocalDensity] = Density(metrics.density, activity.resources.configuration.fontScale)
+        locals[LocalDensity] = Density(metrics.density)
         return Recomposer(applier, rootNode, content, locals)
     }
 }

@@ -13,13 +13,11 @@ import java.util.WeakHashMap;
 public final class UiTree implements Applier {
     private static final WeakHashMap<Activity, UiTree> TREES = new WeakHashMap<>();
 
-    public final Activity activity;
     public final FrameLayout host;
     public final UiNode root = new UiNode("Root", null);
     public Recomposer composition;
 
     private UiTree(Activity activity) {
-        this.activity = activity;
         this.host = new FrameLayout(activity);
     }
 

@@ -9,8 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /** Makes the activity's host view and composes content (a composable of (composer, changed)) into its UI tree. */
-@JvmOverloads
-fun ComponentActivity.setContent(parent: Any? = null, content: Any) {
+fun ComponentActivity.setContent(parent: Any?, content: Any) {
     standin.UiTree.setContent(this, content)
 }
 

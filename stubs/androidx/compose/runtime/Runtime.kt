@@ -6,7 +6,6 @@ import standin.States
 
 annotation class Composable
 
-typealias State<T> = G.T0_2<T>
 typealias MutableState<T> = G.d0_2<T>
 typealias MutableIntState = G.h0_2
 typealias MutableLongState = G.i0_2

@@ -5,7 +5,7 @@ class AnnotatedString(val text: String) {
     fun subSequence(startIndex: Int, endIndex: Int) = AnnotatedString(text.substring(startIndex, endIndex))
 }
 
-data class TextRange(val start: Int, val end: Int) {
-    val min: Int get() = minOf(start, end)
-    val max: Int get() = maxOf(start, end)
+class TextRange(start: Int, end: Int) {
+    val min = minOf(start, end)
+    val max = maxOf(start, end)
 }

@@ -3,7 +3,6 @@ package androidx.compose.ui.unit
 
 interface Density {
     val density: Float
-    val fontScale: Float
 
     // UI part: unit conversion (Dp is a plain Float here, so values pass to the Java float parameters)
     fun Int.toDp(): Dp = this / density
@@ -11,7 +10,6 @@ interface Density {
 
 typealias Dp = Float
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+fun Density(density: Float): Density = object : Density {
     override val density = density
-    override val fontScale = fontScale
 }
