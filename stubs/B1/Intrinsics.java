@@ -2,8 +2,6 @@
 package B1;
 
 public final class Intrinsics {
-    private Intrinsics() {}
-
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 
     public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }

@@ -4,8 +4,6 @@ package J1;
 import java.nio.charset.Charset;
 
 public final class a_2 {
-    private a_2() {}
-
     public static final Charset a = kotlin.text.Charsets.UTF_8;
     public static final Charset b = kotlin.text.Charsets.US_ASCII;
 }

@@ -5,8 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class j_2 {
-    private j_2() {}
-
     public static CharSequence d0(CharSequence s) { return StringsKt.trim(s); }
 
     public static CharSequence trim(CharSequence s) { return StringsKt.trim(s); }

@@ -4,8 +4,6 @@ package J1;
 import kotlin.text.StringsKt;
 
 public final class q_2 {
-    private q_2() {}
-
     public static boolean M(String s, String prefix) { return StringsKt.startsWith(s, prefix, false); }
 
     public static Integer N(String s) { return StringsKt.toIntOrNull(s); }

@@ -10,8 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class y_2 {
-    private y_2() {}
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job p(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope,

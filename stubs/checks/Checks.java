@@ -2,7 +2,5 @@
 package checks;
 
 public final class Checks {
-    private Checks() {}
-
     public static void checkParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

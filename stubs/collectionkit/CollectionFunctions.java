@@ -8,8 +8,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionFunctions {
-    private CollectionFunctions() {}
-
     public static ArrayList toMutableList(Collection c) { return (ArrayList) CollectionsKt.toMutableList(c); }
 
     public static String joinToString(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

@@ -4,7 +4,5 @@ package collectionkit;
 import java.util.List;
 
 public final class EmptyCollection {
-    private EmptyCollection() {}
-
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -2,7 +2,5 @@
 package collectionkit;
 
 public final class IterableFunctions {
-    private IterableFunctions() {}
-
     public static int sizeOrDefault(Iterable it) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10); }
 }

@@ -4,8 +4,6 @@ package coroutines;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class JobStates {
-    private JobStates() {}
-
     public static final Object completingWaitingChildren = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
     public static Object unbox(Object state) { return JobSupportKt.unboxState(state); }

@@ -4,8 +4,6 @@ package n;
 import java.io.Reader;
 
 public final class x_2 {
-    private x_2() {}
-
     // kotlin stdlib part
     public static String r(Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 }

@@ -6,8 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class k_2 {
-    private k_2() {}
-
     /** joinToString$default less limit and truncated; mask bit 1 = prefix, 2 = postfix, 5 = transform defaulted. */
     @SuppressWarnings("unchecked")
     public static String W(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {

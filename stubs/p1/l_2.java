@@ -4,8 +4,6 @@ package p1;
 import java.util.List;
 
 public final class l_2 {
-    private l_2() {}
-
     @SafeVarargs
     public static <T> List<T> J(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 

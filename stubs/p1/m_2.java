@@ -2,7 +2,5 @@
 package p1;
 
 public final class m_2 {
-    private m_2() {}
-
     public static int M(Iterable it) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10); }
 }

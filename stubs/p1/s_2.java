@@ -4,7 +4,5 @@ package p1;
 import java.util.List;
 
 public final class s_2 {
-    private s_2() {}
-
     public static final List d = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -4,8 +4,6 @@ package p1;
 import java.io.Closeable;
 
 public final class v_2 {
-    private v_2() {}
-
     // kotlin stdlib part
     public static void v(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 

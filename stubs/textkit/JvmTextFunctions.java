@@ -2,7 +2,5 @@
 package textkit;
 
 public final class JvmTextFunctions {
-    private JvmTextFunctions() {}
-
     public static boolean startsWith(String s, String prefix) { return kotlin.text.StringsKt.startsWith(s, prefix, false); }
 }

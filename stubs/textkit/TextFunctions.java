@@ -5,8 +5,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class TextFunctions {
-    private TextFunctions() {}
-
     public static CharSequence trim(CharSequence s) { return StringsKt.trim(s); }
 
     public static List split(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }

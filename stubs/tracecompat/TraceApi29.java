@@ -2,7 +2,5 @@
 package tracecompat;
 
 public final class TraceApi29 {
-    private TraceApi29() {}
-
     public static boolean isEnabled() { return android.os.Trace.isEnabled(); }
 }

@@ -2,7 +2,5 @@
 package util;
 
 public final class HashUtils {
-    private HashUtils() {}
-
     public static int combineHash(int value, int acc, int mul) { return (acc + Integer.hashCode(value)) * mul; }
 }

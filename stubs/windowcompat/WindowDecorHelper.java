@@ -4,8 +4,6 @@ package windowcompat;
 import android.view.Window;
 
 public final class WindowDecorHelper {
-    private WindowDecorHelper() {}
-
     public static void setDecorFitsApi35(Window window, boolean fits) { window.setDecorFitsSystemWindows(fits); }
 
     public static void setDecorFitsApi30(Window window, boolean fits) { window.setDecorFitsSystemWindows(fits); }
