@@ -3,4 +3,4 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-fun Modifier.graphicsLayer(alpha: Float = 1f, clip: Boolean = false): Modifier = this
+fun Modifier.graphicsLayer(alpha: Float, clip: Boolean): Modifier = this
