@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,19 @@ public class ReadingScreenTest {
         // The break is a pause the engine times on the main Looper: reading stops there until the clock moves.
         assertEquals(List.of(false, true, false), lit(a));
         assertEquals(1, listIndex(a));
+    }
+
+    /** The menu and the reader bar come and go around the document; its diagram views and the follow-scroll choice stay. */
+    @Test
+    public void viewsAndChoicesOutliveTheMenuAndTheReaderBar() throws Exception {
+        Activity a = AppRunner.start("");
+        Object web = UiTree.of(a).find("WebView").view;
+        for (String s : "click:⋮;click:语音朗读;click:跟随滚动;click:✕;click:⋮".split(";")) {
+            step(a, s);
+            assertSame(s, web, UiTree.of(a).find("WebView").view);
+        }
+        step(a, "click:语音朗读");
+        assertEquals(false, UiTree.of(a).find("跟随滚动（朗读时自动滚到当前段落）").value);
     }
 
     @Test
