@@ -39,7 +39,8 @@ function renderSvg(src, inline) {
   var doc = new DOMParser().parseFromString(src, 'image/svg+xml'), bad = doc.querySelector('parsererror');
   if (bad) return fail(bad.textContent);
   if (doc.documentElement.localName != 'svg') return fail('not an SVG image');
-  out.appendChild(document.importNode(doc.documentElement, true));
+  // through the HTML parser, which puts <svg> and its children in the SVG namespace, with or without xmlns
+  out.innerHTML = new XMLSerializer().serializeToString(doc.documentElement);
   report();
 }
 
