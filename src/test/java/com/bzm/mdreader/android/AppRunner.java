@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 import shareserver.ShareServer;
 import standin.UiTree;
 
@@ -40,15 +45,41 @@ public class AppRunner {
         System.setProperty("mdreader.share.base", server.base());
         try {
             Activity activity = start(System.getProperty("open", ""));
-            System.out.println(UiTree.of(activity).dump());
+            print(activity);
             for (String step : System.getProperty("steps", "").split(";")) {
                 if (step.isEmpty()) continue;
                 step(activity, step);
-                System.out.println("== " + step + "\n" + UiTree.of(activity).dump());
+                System.out.println("== " + step);
+                print(activity);
             }
         } finally {
             server.stop();
         }
+    }
+
+    private int toastsPrinted;
+
+    /** Prints the screen, then the toasts shown and the activities started since the last print, and whether the app is closing. */
+    private void print(Activity activity) {
+        System.out.print(UiTree.of(activity).dump());
+        List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+        for (Toast t : toasts.subList(toastsPrinted, toasts.size())) System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(t), "text"));
+        toastsPrinted = toasts.size();
+        Deque<String> opened = new ArrayDeque<>();
+        for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) opened.push("started: " + describe(i));
+        opened.forEach(System.out::println);
+        if (activity.isFinishing()) System.out.println("finishing");
+    }
+
+    /** Action, data or type, the title and text extras, and a chooser's inner intent. */
+    private static String describe(Intent i) {
+        Object what = i.getData() != null ? i.getData() : i.getType();
+        String s = what == null ? i.getAction() : i.getAction() + " " + what;
+        for (String extra : new String[]{Intent.EXTRA_TITLE, Intent.EXTRA_TEXT}) {
+            if (i.hasExtra(extra)) s += " " + extra.substring(extra.lastIndexOf('.') + 1).toLowerCase() + "=" + i.getCharSequenceExtra(extra);
+        }
+        Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner == null ? s : s + " -> " + describe(inner);
     }
 
     /** Builds MainActivity, with a VIEW intent for a file path or a link when one is given. */
