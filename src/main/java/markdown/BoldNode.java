@@ -38,10 +38,10 @@ public final class BoldNode extends InlineNode {
 
    /**
     * The value hash is weighted by 31 before adding the children hash: value hash 2, children hash
-    * 5 gives 67.
+    * 5 gives 67. A null value hashes as 0.
     */
    public int hashCode() {
-      int valueHash = this.value.hashCode();
+      int valueHash = this.value == null ? 0 : this.value.hashCode();
       return this.children.hashCode() + valueHash * 31;
    }
 

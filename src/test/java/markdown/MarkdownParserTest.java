@@ -136,6 +136,8 @@ public class MarkdownParserTest {
         assertEquals(Arrays.asList("TextNode"), kinds((List) MarkdownParser.parseInlines("a *  * c")));
         assertEquals(Arrays.asList("TextNode"), kinds((List) MarkdownParser.parseInlines("a `` b")));
         assertEquals(Arrays.asList("TextNode"), kinds((List) MarkdownParser.parseInlines("`open")));
+        // A bold node without a value hashes like any other.
+        assertEquals(new BoldNode(null, new ArrayList()).hashCode(), new BoldNode(null, new ArrayList()).hashCode());
     }
 
     @Test

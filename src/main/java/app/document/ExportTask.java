@@ -86,9 +86,12 @@ public ExportTask(final AudioExporter exporter, final ArrayList items, final Fil
             }
             try {
                 // Flushed and closed after the export, whether it succeeded or not. The result is
-                // already fixed, so errors here are dropped.
-                output.flush();
-                output.close();
+                // already fixed, so errors here are dropped. A failed flush still closes.
+                try {
+                    output.flush();
+                } finally {
+                    output.close();
+                }
             } catch (Exception ignored) {
                 // Ignore exceptions.
             }

@@ -201,8 +201,15 @@ public final class SaveFileCallback implements A1.c_2 {
 
                 final Mp3Encoder encoder = new Mp3Encoder(context);
 
-                // With no activity there is no view to host the encoder, so no export starts.
+                // With no activity there is no view to host the encoder, so no export starts and
+                // the stream is closed.
                 if (activity == null) {
+                    try {
+                        stream.close();
+                    } catch (final Exception ignored) {
+                        // Nothing to do; the stream is being discarded.
+                    }
+                    statusState.setValue(errorStatus);
                     return o1.l_2.a;
                 } else {
                     // Hidden 1x1 WebView that hosts the MP3 encoder page.

@@ -118,7 +118,7 @@ public final class ContentComposable implements u1.e_2 {
                     composer4.L();
                 } else {
                     L.a_2 shared = SharedContent.content;
-                    v0_2.f((u1.a_2) this.activity, null, false, null, null, null, null, null, null, composer4, 805306368);
+                    v0_2.f((u1.a_2) this.activity, null, false, null, null, null, null, null, null, shared, composer4, 805306368);
                 }
                 return result;
         }

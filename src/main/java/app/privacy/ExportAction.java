@@ -165,8 +165,8 @@ public final class ExportAction implements u1.c_2 {
         } catch (Exception ignored) {
         }
         Mp3Encoder encoder = new Mp3Encoder(context);
-        // Without an activity there is no view tree to host the WebView, so nothing is started and
-        // status is left unchanged.
+        // Without an activity there is no view tree to host the WebView, so nothing is started, the
+        // stream is closed and status goes back to idle.
         if (activity != null) {
             if (!encoder.released && encoder.webView == null) {
                 try {
@@ -211,6 +211,12 @@ public final class ExportAction implements u1.c_2 {
             // Encoding runs off the calling thread. ExportTask gets the stream and the states it
             // updates.
             new Thread(task).start();
+        } else {
+            try {
+                openOutputStream.close();
+            } catch (Exception ignored) {
+            }
+            status.setValue(idle);
         }
         return i1.l_2.a;
     }

@@ -72,9 +72,13 @@ public final class ExportTask implements Runnable {
             result = new ExportFailure(message);
         }
         // Flush and close run on success and on failure alike, and errors from them are ignored.
+        // A failed flush still closes.
         try {
-            output.flush();
-            output.close();
+            try {
+                output.flush();
+            } finally {
+                output.close();
+            }
         } catch (Exception ignored) {
         }
         Activity activity = this.activity;
