@@ -3,6 +3,7 @@ package o0;
 
 import standin.Mod;
 import standin.UiNode;
+import kotlin.Unit;
 
 public final class i_2 implements nodes.NodeFactory, nodes.NodeSetter {
     /** Constructor. */
@@ -50,6 +51,6 @@ public final class i_2 implements nodes.NodeFactory, nodes.NodeSetter {
             n.onCheckedChange = p.onCheckedChange;
             n.view = p.view;
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

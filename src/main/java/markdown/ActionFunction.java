@@ -7,6 +7,7 @@ import app.tts.TtsScreenUtils;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 // Single-argument function whose behaviour is selected by id.
 public final class ActionFunction implements A1.c_2 {
@@ -56,14 +57,14 @@ public final class ActionFunction implements A1.c_2 {
             case 4:
                 {
                     ((Long) arg).getClass();
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // The WebView is not otherwise used.
                     WebView it = (WebView) arg;
                     B1.j_2.e(it, "it");
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -71,7 +72,7 @@ public final class ActionFunction implements A1.c_2 {
                     B1.j_2.e(scope, "$this$drawBehind");
                     long size = TtsScreenUtils.packFloatPair(scope.J(4), Y.f_2.b(scope.d()));
                     b0.d_2.O(scope, MarkdownContent.colorCodeText, 0L, size, 122);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,7 @@
 package markdown;
 
+import kotlin.Unit;
+
 /** 延后动作：mode 0 调用 onUtteranceStart，其余调用 synthesizeNext；仅当 owner 的代际仍等于 token 时执行。 */
 public final class DelayedAction implements A1.a_2 {
 
@@ -18,11 +20,11 @@ public final class DelayedAction implements A1.a_2 {
         switch (mode) {
             case 0: {
                 if (owner.generation == token) owner.startGeneration(token);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (owner.generation == token) owner.synthesizeNext(token);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

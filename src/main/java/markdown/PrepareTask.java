@@ -3,6 +3,7 @@ package markdown;
 import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * Posted by prepare(). Counts down its latch itself unless it sends init, in which case the page's
@@ -39,6 +40,6 @@ public final class PrepareTask implements A1.a_2 {
             mp3Encoder.initSent = true;
             Mp3Encoder.evaluateJs(webView, "ENC.init(" + sampleRate + ", " + channels + ", 64)");
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

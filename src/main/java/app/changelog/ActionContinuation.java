@@ -7,6 +7,7 @@ import app.document.ActionCallback;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Reports the block list's first visible index to onSeek each time it changes, so reading can
@@ -39,11 +40,11 @@ public final class ActionContinuation extends u1.i_2 implements A1.e_2 {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ActionContinuation) d(scope, (s1.d_2) completion)).f(o1.l_2.a);
+        return ((ActionContinuation) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
     }
 }

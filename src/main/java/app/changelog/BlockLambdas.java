@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * What a diagram block does with its (type, code): it opens the full-screen viewer by setting the
  * two states. BLOCK_ACTION, for the changelog's blocks, has no states and does nothing.
@@ -20,6 +22,6 @@ public final class BlockLambdas implements A1.e_2 {
             this.codeState.setValue(code);
             this.typeState.setValue(type);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

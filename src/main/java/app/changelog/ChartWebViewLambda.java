@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * Holds one renderHtmlViewer call's arguments so the call can be repeated.
  */
@@ -30,6 +32,6 @@ public final class ChartWebViewLambda implements A1.e_2 {
         // Only the first flag word gets bit 0 forced on. $$changed1 is passed through unchanged.
         int changed = G.d_2.V(this.$$changed | 1);
         DiagramScreens.renderHtmlViewer(this.$url, this.$html, this.$modifier, this.$enabled, this.$onClose, this.$baseUrl, composer, changed, this.$$changed1);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * A click that runs target. kind only tells the call sites apart: 0 the privacy row, 1 Back and 2
  * "关闭" of the diagram viewer, 3 the full-screen overlay (target null by default), 4 and 5 the
@@ -19,6 +21,6 @@ public final class ClickHandler implements A1.a_2 {
         if (this.target != null) {
             this.target.onAction();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

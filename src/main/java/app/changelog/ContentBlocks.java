@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import markdown.Block;
+import kotlin.Unit;
 
 /**
  * The preview: the document's blocks in a LazyColumn, the block being read on a pale background.
@@ -37,13 +38,13 @@ public final class ContentBlocks implements A1.f_2, A1.c_2, A1.g_2 {
         S.q_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0f, 0.0f,
                 0.0f, this.bottomPadding, 7);
         n.y_2.a(modifier, this.listState, null, false, null, null, null, false, this, (G.p_2) composerArg, 0, 252);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope) {
         ((LazyListScope) scope).items(this.blocks.size(), null, new ListIndexCheck(2, this.blocks), this);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class ContentBlocks implements A1.f_2, A1.c_2, A1.g_2 {
         MarkdownContent.renderBlock((Block) this.blocks.get(index), this.onOpenUrl,
                 new BlockLambdas(this.diagramType, this.diagramCode), composer, 0);
         composer.p(true);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import A1.Function1;
 import A1.Function2;
 import G.Composer;
 import markdown.Block;
-import o1.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that composes again with the captured arguments. kind 0 calls renderList and kind

@@ -5,6 +5,7 @@ import D.S0_2;
 import G.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * One class backs six labels; kind picks the branch. closeButton and closeButtonAlt draw the same
@@ -39,7 +40,7 @@ public final class DialogButtons implements A1.f_2 {
                         S0_2.b("关闭", null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131058);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class DialogButtons implements A1.f_2 {
                         S0_2.b("关闭", null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131058);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +66,7 @@ public final class DialogButtons implements A1.f_2 {
                         S0_2.b("不同意", null, Z.I_2.c(4287137928L), fontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -78,7 +79,7 @@ public final class DialogButtons implements A1.f_2 {
                         S0_2.b("同意并继续", null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             // Unlike the other kinds, this one never reads changedArg. It always builds its
             // full-size container around the label, and it closes that container with p(true)
@@ -112,7 +113,7 @@ public final class DialogButtons implements A1.f_2 {
                     S0_2.b("未打开文件", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.p(true);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             // Covers kind 5 (knowButton) and any kind above 5. Kinds below 0 also land here.
             default:
@@ -126,7 +127,7 @@ public final class DialogButtons implements A1.f_2 {
                         S0_2.b("知道了", null, Z.I_2.c(4280971227L), fontSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

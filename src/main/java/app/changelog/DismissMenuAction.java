@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * Menu item action. It clears menuState before calling onSelect, so the menu flag is already false
  * even if onSelect throws.
@@ -23,39 +25,39 @@ public final class DismissMenuAction implements A1.a_2 {
             case 0:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 DiagramScreens.setFlagValue(this.menuState, false);
                 this.onSelect.a();
-                return o1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import app.document.StateResetAction;
+import kotlin.Unit;
 
 public final class FadeTextContent implements A1.f_2 {
 
@@ -42,6 +43,6 @@ public final class FadeTextContent implements A1.f_2 {
                 $composer2.p(false);
                 GraphDialogKt.GraphDialog(title, subtitle, spacing, resetAction, $composer2, 3072);
             }
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         }
     }

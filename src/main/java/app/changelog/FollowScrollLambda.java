@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 public final class FollowScrollLambda implements A1.c_2 {
     public final boolean followEnabled;
     public final A1.a_2 onPause;
@@ -23,6 +25,6 @@ public final class FollowScrollLambda implements A1.c_2 {
         }
         K1.y_2.p(this.scope, null, 0, new ScrollToIndexJob(this.listState, intValue, null), 3);
         this.onScrolled.a();
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

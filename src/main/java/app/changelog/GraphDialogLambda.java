@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one GraphDialog call so the same call can be made again later.
  */
@@ -25,6 +27,6 @@ public final class GraphDialogLambda implements A1.e_2 {
         // call passed.
         int changed = G.d_2.V(this.$$changed | 1);
         GraphDialogKt.GraphDialog(this.$type, this.$code, this.$fixedHeightDp, this.$onClose, composer, changed);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import D.S0_2;
+import kotlin.Unit;
 
 /**
  * Text for the two toggle menu items. Variant 0 chooses between the preview and source labels, and
@@ -31,7 +32,7 @@ public final class LabelContent implements A1.e_2 {
                     long fontSize = a.a_2.s(16);
                     S0_2.b(z ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
@@ -40,7 +41,7 @@ public final class LabelContent implements A1.e_2 {
                     long fontSize2 = a.a_2.s(16);
                     S0_2.b(z ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.changelog;
 import D.S0_2;
 
 import material.MaterialKt;
+import kotlin.Unit;
 
 /**
  * The privacy-policy dialog. As a consent form it offers "不同意" (onDecline) and "同意并继续"
@@ -53,6 +54,6 @@ public final class ListHelper implements A1.e_2 {
                             : this.kind == 3 ? DialogActionLambdas.rejectLambda : DialogActionLambdas.closeLambda,
                     composer, 805306368, 486);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

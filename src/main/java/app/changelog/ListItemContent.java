@@ -8,6 +8,7 @@ import markdown.Block;
 import markdown.OutlineItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemContent extends B1.k_2 implements A1.g_2 {
 
@@ -57,7 +58,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
                 } else {
                     composer.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 scope = (s.c_2) p1;
@@ -148,7 +149,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
                 } else {
                     composer.O();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda of DiagramScreens.showDocumentOutline (the name is the caller's).
@@ -10,6 +11,6 @@ public record LoadDocumentJob(List items, float top, float bottom, functions.Val
     @Override
     public Object i(Object composer, Object changedArg) {
         DiagramScreens.showDocumentOutline(items, top, bottom, onJump, onClose, (G.p_2) composer, G.d_2.V(changed | 1));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import markdown.OutlineItem;
+import kotlin.Unit;
 
 /**
  * An outline row's click: jumps to the block of its heading.
@@ -17,6 +18,6 @@ public final class OutlineClickAction implements A1.a_2 {
     @Override
     public final Object a() {
         this.onClick.j(Integer.valueOf(this.item.blockIndex));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

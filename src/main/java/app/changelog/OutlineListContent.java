@@ -3,6 +3,7 @@ package app.changelog;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn content with one row per item. Kind 0 lists the changelog's blocks, kind 1 the
@@ -23,6 +24,6 @@ public final class OutlineListContent implements A1.c_2 {
     public final Object j(Object scope) {
         ((LazyListScope) scope).items(this.items.size(), null, new ListIndexCheck(this.kind, this.items),
                 new ListItemContent(this.items, (A1.c_2) this.onItem, this.kind));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import D.S0_2;
+import kotlin.Unit;
 
 /**
  * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other
@@ -43,7 +44,7 @@ public final class PlaybackButtonLambda implements A1.f_2 {
                     long fontSize = a.a_2.s(14);
                     S0_2.b(str, null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.L_2 buttonScope2 = (r.L_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
@@ -75,7 +76,7 @@ public final class PlaybackButtonLambda implements A1.f_2 {
                     long textColor = saveStatus == SaveStatus.IDLE ? Z.I_2.c(4284900966L) : PlayerKt.accentColor;
                     S0_2.b(str2, null, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one renderMarkdownDocument call so the call can be made again with a new
@@ -80,6 +81,6 @@ public final class PlayerBarContent implements A1.e_2 {
         // unchanged. In the flag layout PlayerBar uses, a set bit 0 alone makes the skip
         // comparison fail.
         DiagramScreens.renderMarkdownDocument(this.speedOptions, this.title, this.subtitle, this.showFollow, this.progress, this.bufferProgress, this.currentIndex, this.loading, this.playing, this.header, this.onSpeedChange, this.onPrimary, this.onFollowScrollChange, this.onStop, this.onSave, this.onClose, this.onRewind, this.onForward, this.onNext, this.onPrevious, this.onMenu, this.onSeek, this.onFinish, this.items, this.expanded, this.onDismiss, (G.p_2) obj, G.d_2.V(this.width | 1), G.d_2.V(this.height), G.d_2.V(this.padding));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

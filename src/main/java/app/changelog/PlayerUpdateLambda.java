@@ -1,6 +1,7 @@
 package app.changelog;
 
 import markdown.PlaybackState;
+import kotlin.Unit;
 
 /**
  * Restart lambda of PlayerKt.PlayerBar; only the first flag word gets bit 0.
@@ -14,6 +15,6 @@ public record PlayerUpdateLambda(PlaybackState state, long position, long durati
         PlayerKt.PlayerBar(state, position, duration, speed, followScroll, keepPosition, extraBottom, saveStatus, savePath,
                 progress, saveName, sentenceIndex, sentenceCount, onSpeedChange, onFollowScrollChange, onPrimary, onStop,
                 onSave, onClose, (G.p_2) composer, G.d_2.V(changed | 1), G.d_2.V(changed1));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

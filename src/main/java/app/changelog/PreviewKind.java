@@ -1,6 +1,7 @@
 package app.changelog;
 
 import D.S0_2;
+import kotlin.Unit;
 
 /**
  * One class backs the texts of the menu button, the menu items, "save as .md" and the help
@@ -46,6 +47,6 @@ public final class PreviewKind implements A1.e_2 {
             S0_2.b(TEXTS[this.kind], null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

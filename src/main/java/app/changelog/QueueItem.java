@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * A speed chip's click: hands its option to onSpeedSelect.
  */
@@ -15,6 +17,6 @@ public final class QueueItem implements A1.a_2 {
     @Override
     public final Object a() {
         this.onSpeedSelect.j(Float.valueOf(this.option));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

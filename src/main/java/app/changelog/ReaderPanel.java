@@ -10,6 +10,7 @@ import markdown.PlaybackState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Control panel of the voice reader: title bar, playback status and time, speed chips,
@@ -446,6 +447,6 @@ public final class ReaderPanel implements A1.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

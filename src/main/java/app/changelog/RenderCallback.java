@@ -4,9 +4,9 @@ import A1.Function1;
 import A1.Function2;
 import G.Composer;
 import S.Modifier;
-import o1.Unit;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda for renderNodes with the captured arguments.

@@ -2,6 +2,7 @@ package app.changelog;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 /**
  * GraphDialog's effect: waits a moment so the dialog shows "正在渲染图形…" first, then marks it
@@ -31,11 +32,11 @@ public final class RenderStateEffect extends u1.i_2 implements A1.e_2 {
             }
         }
         this.ready.setValue(Boolean.TRUE);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((RenderStateEffect) d(scope, (s1.d_2) completion)).f(o1.l_2.a);
+        return ((RenderStateEffect) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
     }
 }

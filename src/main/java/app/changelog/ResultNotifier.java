@@ -9,7 +9,7 @@ import markdown.GraphvizBlock;
 import markdown.MermaidBlock;
 import markdown.MindmapBlock;
 import markdown.SvgBlock;
-import o1.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a block's type name and code to the listener. kind must match the block subtype: 0

@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * The outline jump: scrolls the block list to the heading's block.
  */
@@ -22,11 +24,11 @@ public final class ScrollToIndexJob extends u1.i_2 implements A1.e_2 {
     public final Object f(Object result) {
         p1.v_2.v(result);
         this.listState.scrollToItem(this.index);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ScrollToIndexJob) d(scope, (s1.d_2) completion)).f(o1.l_2.a);
+        return ((ScrollToIndexJob) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
     }
 }

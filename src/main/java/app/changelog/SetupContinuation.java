@@ -1,6 +1,7 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Follow-scroll: while it is on, the block list scrolls to the block being read.
@@ -30,11 +31,11 @@ public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
         if (this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
             this.listState.scrollToItem(this.playingIndex);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((SetupContinuation) d(scope, (s1.d_2) completion)).f(o1.l_2.a);
+        return ((SetupContinuation) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import D.D0_2;
+import kotlin.Unit;
 
 /**
  * Dropdown content with nine items. Callbacks pair with items by position, not by name. The first
@@ -167,6 +168,6 @@ public final class SpeedMenuContent implements A1.f_2 {
             composer.p(false);
             D.q_2.b(composableLambda9, encoderTask18, null, null, null, false, null, null, null, composer, 6);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.changelog;
 
 import G.T0_2;
+import kotlin.Unit;
 
 public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
 
@@ -39,12 +40,12 @@ public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
             target.setValue((String) sourceState.getValue());
             targetSubtitle.setValue((String) sourceSubtitle.getValue());
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object p1, Object p2) {
         // The p1 argument is ignored; the fresh copy is always run with the unit value.
-        return ((StateCopyContinuation) d((K1.w_2) p1, (s1.d_2) p2)).f(o1.l_2.a);
+        return ((StateCopyContinuation) d((K1.w_2) p1, (s1.d_2) p2)).f(Unit.INSTANCE);
     }
 }

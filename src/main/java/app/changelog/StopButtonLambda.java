@@ -1,6 +1,7 @@
 package app.changelog;
 
 import D.S0_2;
+import kotlin.Unit;
 
 /**
  * Content for the stop button. When withSave is true the label also names saving; when false it is
@@ -26,6 +27,6 @@ public final class StopButtonLambda implements A1.f_2 {
             long fontSize = a.a_2.s(14);
             S0_2.b(str, null, Z.I_2.c(4281545523L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

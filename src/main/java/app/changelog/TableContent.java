@@ -5,6 +5,7 @@ import java.util.List;
 
 import markdown.Block;
 import markdown.TableBlock;
+import kotlin.Unit;
 
 /**
  * A table's grid: the header row on a grey background, then the data rows, a divider under each.
@@ -42,7 +43,7 @@ public final class TableContent implements A1.e_2 {
             D.D0_2.c(null, 0.0f, MarkdownContent.dividerColor, composer, 384, 3);
         }
         composer.p(true);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.changelog;
 import androidx.compose.material3.TextFieldKt;
 
 import app.document.ValueSetterCallback;
+import kotlin.Unit;
 
 /**
  * The source view: "另存为 .md" (onSave) above an editable field holding the Markdown text; every
@@ -35,6 +36,6 @@ public final class TitleContent implements A1.f_2 {
         TextFieldKt.TextField(this.markdown, new ValueSetterCallback(4, this.onTextChange),
                 r.t_2.a.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), true), "源码", composer, 0);
         composer.p(true);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

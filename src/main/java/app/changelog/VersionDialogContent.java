@@ -11,6 +11,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import app.document.ActionCallback;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body of the version dialog. Mode 0 draws the dialog content,
@@ -38,12 +39,12 @@ public final class VersionDialogContent implements A1.e_2 {
     }
 
     /**
-     * Both branches return o1.l_2.a. composerObject must be a G.p_2 and changedObject a Number, or
+     * Both branches return Unit. composerObject must be a G.p_2 and changedObject a Number, or
      * the casts throw ClassCastException.
      */
     @Override
     public final Object i(Object composerObject, Object changedObject) {
-        o1.l_2 unit = o1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 G.p_2 composer = (G.p_2) composerObject;

@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 public final class VersionDialogHost implements A1.e_2 {
     public final boolean visible;
     public final S.q_2 modifier;
@@ -25,6 +27,6 @@ public final class VersionDialogHost implements A1.e_2 {
         O.a_2 content = this.content;
         int defaultFlags = this.defaultFlags;
         FadeContentKt.FadeVisibility(visible, modifier, content, composer, changed, defaultFlags);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.changelog;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of VersionDialogKt.VersionDialog.
  */
@@ -9,6 +11,6 @@ public record VersionDialogUpdater(String version, String changelogMd, A1.c_2 on
     public Object i(Object composer, Object changedArg) {
         VersionDialogKt.VersionDialog(version, changelogMd, onOpenSite, onPrivacyClick, onClose, (G.p_2) composer,
                 G.d_2.V(changed | 1));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import A1.Function2;
 import B1.Lambda;
 import G.Composer;
 import S.Modifier;
-import o1.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls p1.v_2.b again with the captured arguments.

@@ -7,7 +7,7 @@ import D0.OffsetMapping;
 import D0.TextFieldValue;
 import G.Composer;
 import S.Modifier;
-import o1.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 composes one menu label. kind 1 handles a selection request and returns whether it was

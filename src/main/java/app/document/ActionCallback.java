@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import base.UnitResult;
 
 import com.bzm.mdreader.android.MainActivity;
 
@@ -18,6 +17,7 @@ import holder.StatusHolder;
 import markdown.Mp3Encoder;
 
 import runtime.ObservableStatus;
+import kotlin.Unit;
 
 /**
  * kind decides both the action and the type that onAction is cast to. A mismatched pair throws
@@ -38,12 +38,12 @@ public final class ActionCallback implements A1.a_2 {
             // Finishes this activity and every activity below it in the same task.
             case 0:
                 ((MainActivity) this.onAction).finishAffinity();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // application/octet-stream is listed so files that report no text MIME type can still
             // be picked.
             case 1:
                 ((ExportViewModel) this.onAction).pickFile(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Mp3Encoder mp3Encoder = (Mp3Encoder) this.onAction;
                 WebView webView = mp3Encoder.webView;
@@ -71,11 +71,11 @@ public final class ActionCallback implements A1.a_2 {
                 }
                 mp3Encoder.container = null;
                 Log.i("MDEnc", "released");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Passes a fixed URL string to the given function.
             case 3:
                 ((ValueFunction) this.onAction).setupEffect("https://website.example");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Returns the current value of the holder's status.
                 return ((ObservableStatus) ((StatusHolder) this.onAction).status.value).current();

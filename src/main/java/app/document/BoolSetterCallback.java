@@ -1,6 +1,7 @@
 package app.document;
 
 import G.d0_2;
+import kotlin.Unit;
 
 /**
  * Stores the boolean in target. Both kinds do the same thing, and a null value fails on unboxing.
@@ -22,12 +23,12 @@ public final class BoolSetterCallback implements A1.c_2 {
             case 0:
                 {
                     target.setValue(value);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     target.setValue(value);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

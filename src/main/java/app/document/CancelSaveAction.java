@@ -6,6 +6,7 @@ import markdown.AudioExporter;
 import markdown.TtsEngine;
 
 import android.util.Log;
+import kotlin.Unit;
 
 public final class CancelSaveAction implements A1.a_2 {
     public final TtsEngine $player;
@@ -33,6 +34,6 @@ public final class CancelSaveAction implements A1.a_2 {
         }
         this.$player.stop();
         this.$exportDone.setValue(Boolean.FALSE);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

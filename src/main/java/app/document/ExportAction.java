@@ -9,6 +9,7 @@ import markdown.TtsEngine;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ExportAction implements A1.a_2 {
     public final Context $context;
@@ -63,6 +64,6 @@ public final class ExportAction implements A1.a_2 {
             default:
                 throw new K1.o_2();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.document;
 
 import app.changelog.DiagramScreens;
 
-import base.UnitResult;
 
 import functions.EncoderTask;
 
 import runtime.MutableStateHolder;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 6 and 7 set false. Kinds 3, 4 and 5 set true, and kind 2 flips the value. Kind 8 and
@@ -26,38 +26,38 @@ public final class FlagToggleAction implements A1.a_2 {
         switch (this.kind) {
             case 0:
                 this.onAction.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.onAction.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MutableStateHolder mutableStateHolder = this.onAction;
                 // The holder must already hold a non-null Boolean, or the cast or the unboxing
                 // throws.
                 mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.onAction.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.onAction.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.onAction.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.onAction.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.onAction.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DiagramScreens.setFlagValue(this.onAction, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind not listed, including negative ones, sets the flag false.
             default:
                 DiagramScreens.setFlagValue(this.onAction, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

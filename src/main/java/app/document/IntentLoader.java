@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class IntentLoader extends u1.i_2 implements A1.e_2 {
     public final Intent $intent;
@@ -77,7 +78,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // goes straight to loadMarkdownFromUri.
                         if (!B1.j_2.a(lowerScheme, "https") && !B1.j_2.a(lowerScheme, "http")) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
-                            return o1.l_2.a;
+                            return Unit.INSTANCE;
                         }
                         J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
                         String url = data.toString();
@@ -85,14 +86,14 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // to loadMarkdownFromUri.
                         if (url == null || url.length() == 0) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
-                            return o1.l_2.a;
+                            return Unit.INSTANCE;
                         }
                         String lowerUrl = url.toLowerCase(Locale.ROOT);
                         B1.j_2.d(lowerUrl, "toLowerCase(...)");
                         // web links open in the reader only when they point at a document page
                         if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !J1.j_2.O(lowerUrl, "/md/app") && !J1.j_2.O(lowerUrl, "/md/") && !J1.j_2.O(lowerUrl, "/md#"))) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
-                            return o1.l_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     String url = data.toString();
@@ -177,7 +178,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                 title = this.$titleState;
                 title.setValue("demo.md");
             }
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable from this method, including an IOException from opening the asset,
             // propagates unchanged.
@@ -187,7 +188,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
 
     @Override
     public final Object i(Object value, Object obj) {
-        return ((IntentLoader)d((K1.w_2)value, (s1.d_2)obj)).f(o1.l_2.a);
+        return ((IntentLoader)d((K1.w_2)value, (s1.d_2)obj)).f(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as IOException from the asset stream) without declaring them.

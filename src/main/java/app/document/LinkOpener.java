@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import base.UnitResult;
 
 import checks.Checks;
 
 import functions.ValueFunction;
+import kotlin.Unit;
 
 /**
  * Kind 0 and the default both open a URL; kind 1 shows an error toast.
@@ -37,7 +37,7 @@ public final class LinkOpener implements A1.c_2 {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
                 } catch (Exception unused) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Checks.checkParameter(str2, "m");
@@ -45,7 +45,7 @@ public final class LinkOpener implements A1.c_2 {
                 String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(str2);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, message, 1).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 Checks.checkParameter(str3, "url");
@@ -53,7 +53,7 @@ public final class LinkOpener implements A1.c_2 {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(268435456));
                 } catch (Exception unused2) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

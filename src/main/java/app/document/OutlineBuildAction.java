@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the heading outline from the parsed blocks. It is rebuilt only when the text check below
@@ -121,6 +122,6 @@ public final class OutlineBuildAction implements A1.a_2 {
             }
         }
 
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.changelog.FadeContentKt;
 
-import base.UnitResult;
 
 import composable.LambdaBlocks;
 
@@ -19,6 +18,7 @@ import runtime.MutableStateHolder;
 import runtime.ObservableStatus;
 import runtime.StringStateHolder;
 import runtime.UiComposer;
+import kotlin.Unit;
 
 /**
  * Fades the reader in and out with visible. Every other field is only forwarded to ReaderContent
@@ -95,6 +95,6 @@ public final class PolicyScreen implements ComposableFunction {
                     new ReaderBarContent(this.fontSize, this.isDark, this.modeState, this.panelState, this.optionState, this.toggleState, this.switchState, this.choiceState, this.markState, this.checkState, this.extraState, this.visible, this.levelState, this.ratioState, this.onBack, this.onReload, this.onOpen, this.pageState, this.textState, this.labelState, this.context, this.filePicker, this.ttsEngine, this.values), composer), composer, 384,
                     2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

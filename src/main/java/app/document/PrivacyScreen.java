@@ -7,7 +7,6 @@ import app.changelog.SettingsLambdas;
 
 import app.tts.TtsScreenUtils;
 
-import base.UnitResult;
 
 import com.bzm.mdreader.android.MainActivity;
 
@@ -29,6 +28,7 @@ import runtime.ReadableState;
 import runtime.RememberKeys;
 import runtime.SnapshotMarker;
 import runtime.UiComposer;
+import kotlin.Unit;
 
 /**
  * Kind 2 builds a scaffold around kind 1, and kind 1 builds a surface around kind 0, the consent
@@ -46,7 +46,7 @@ public final class PrivacyScreen implements ComposableFunction {
 
     @Override // functions.ComposableFunction
     public final Object render(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.onDismiss;
         switch (this.kind) {
             case 0:

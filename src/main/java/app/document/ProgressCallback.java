@@ -2,6 +2,7 @@ package app.document;
 
 import G.g0_2;
 import G.h0_2;
+import kotlin.Unit;
 
 /**
  * Receives done and total counts from the engine and publishes the percent, the done count and the
@@ -31,6 +32,6 @@ public final class ProgressCallback implements A1.e_2 {
             progressState.h(percent);
             indexState.h(done);
             totalState.h(total);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import markdown.TtsEngine;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Fills the player bar. It reads every state value, caches four callbacks across passes, and hands
@@ -170,6 +171,6 @@ public final class ReaderBarContent implements A1.f_2 {
         // Passes the cached callbacks in order: the float setter, the boolean setter, play
         // control, toolbar action, export and cancel.
         PlayerKt.PlayerBar(playback4, duration4, position4, progress4, isPlaying4, isPaused4, this.$barAlpha, export4, title4, rate4, formatLocalizedNumber, pageCount4, fontSize4, valueFunction, valueFunction2, encoderTask, encoderTask2, encoderTask3, encoderTask4, $composer, 0, 27648);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,11 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
- * state, starts the export on a background thread and returns o1.l_2.a on every path.
+ * state, starts the export on a background thread and returns Unit on every path.
  */
 public final class SaveFileCallback implements A1.c_2 {
     public final Context context;
@@ -116,7 +117,7 @@ public final class SaveFileCallback implements A1.c_2 {
         if (uri == null) {
             Toast.makeText(context, "未选择保存位置", Toast.LENGTH_SHORT).show();
             statusState.setValue(errorStatus);
-            return o1.l_2.a;
+            return Unit.INSTANCE;
         } else {
             // Prefer truncating the target; fall back to the default mode.
             OutputStream output;
@@ -143,7 +144,7 @@ public final class SaveFileCallback implements A1.c_2 {
             if (stream == null) {
                 Toast.makeText(context, "无法写入所选位置", Toast.LENGTH_SHORT).show();
                 statusState.setValue(errorStatus);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             final String lastPathSegment = uri.getLastPathSegment();
@@ -177,7 +178,7 @@ public final class SaveFileCallback implements A1.c_2 {
                     // Nothing to do; the stream is being discarded.
                 }
                 statusState.setValue(errorStatus);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             } else {
                 // Best effort: clear the working directory, then recreate it.
                 try {
@@ -210,7 +211,7 @@ public final class SaveFileCallback implements A1.c_2 {
                         // Nothing to do; the stream is being discarded.
                     }
                     statusState.setValue(errorStatus);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     // Hidden 1x1 WebView that hosts the MP3 encoder page.
                     if (!encoder.released && encoder.webView == null) {
@@ -275,7 +276,7 @@ public final class SaveFileCallback implements A1.c_2 {
                     // From here the background task owns the stream and closes it. Completion is
                     // reported back on the UI thread.
                     new Thread(exportTask).start();
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

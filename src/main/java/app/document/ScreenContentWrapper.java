@@ -6,13 +6,13 @@ import app.changelog.DiagramScreens;
 
 import app.tts.TtsScreenUtils;
 
-import base.UnitResult;
 
 import functions.ComposableFunction;
 import functions.EncoderTask;
 
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements ComposableFunction {
     public final int kind;
@@ -37,11 +37,11 @@ public final class ScreenContentWrapper implements ComposableFunction {
             case 0:
                 // Bit 0 is set on the stored flags before they are converted and passed on.
                 TtsScreenUtils.TtsScreen((Intent) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // For any kind but 0, content must be an EncoderTask.
                 DiagramScreens.showTopBar((EncoderTask) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.document;
 
-import base.UnitResult;
 
 import functions.EncoderTask;
 
 import runtime.MutableStateHolder;
+import kotlin.Unit;
 
 public final class StateResetAction implements A1.a_2 {
     public final int kind;
@@ -27,13 +27,13 @@ public final class StateResetAction implements A1.a_2 {
                 // Kind 0 sets the first holder false and the second true.
                 mutableStateHolder.setValue(Boolean.FALSE);
                 mutableStateHolder2.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind sets the first holder to null and the second to an empty string,
                 // so both holders must accept those values.
                 mutableStateHolder.setValue(null);
                 mutableStateHolder2.setValue("");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type serves four actions, chosen by kind. What first and second hold depends on
@@ -65,7 +66,7 @@ public final class TextActionCallback implements A1.c_2 {
                         final Object url = first.a;
                         ((A1.c_2) this.first).j(url);
                     }
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -78,7 +79,7 @@ private Object invokeForTextContent(final String newText, final d0_2 textState, 
     textState.setValue(newText);
     final ArrayList parsed = MarkdownParser.parseBlocks(newText, 0);
     blocksState.setValue(parsed);
-    return o1.l_2.a;
+    return Unit.INSTANCE;
 }
 
 private Object invokeForPlaybackStateUpdate(final PlaybackState state, final d0_2 playbackState, final h0_2 currentIndexState) {
@@ -88,7 +89,7 @@ private Object invokeForPlaybackStateUpdate(final PlaybackState state, final d0_
     if (state == PlaybackState.IDLE || state == PlaybackState.COMPLETED || state == PlaybackState.ERROR) {
         currentIndexState.h(-1);
     }
-    return o1.l_2.a;
+    return Unit.INSTANCE;
 }
 
 /**
@@ -123,6 +124,6 @@ private Object invokeForPendingSaveUri(final Uri uri, final Context context, fin
             Toast.makeText(context, "保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
-    return o1.l_2.a;
+    return Unit.INSTANCE;
 }
 }

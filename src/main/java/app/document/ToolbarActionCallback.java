@@ -19,6 +19,7 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * Runs a toolbar action chosen by kind. The two constructors place their arguments into the fields
@@ -91,7 +92,7 @@ public final class ToolbarActionCallback implements A1.a_2 {
                         }
                     }
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -111,7 +112,7 @@ public final class ToolbarActionCallback implements A1.a_2 {
                 } catch (final Exception ignored) {
                     // No share target available.
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -126,7 +127,7 @@ public final class ToolbarActionCallback implements A1.a_2 {
                 } else {
                     ((TtsEngine) this.owner).stop();
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -143,9 +144,9 @@ public final class ToolbarActionCallback implements A1.a_2 {
                     // The script is placed inside single quotes in the JS call. The latch is not
                     // counted down on this path.
                     Mp3Encoder.evaluateJs(webView, "ENC.push('" + script + "')");
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import markdown.TtsEngine;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Play-button handler. ReaderBarContent passes its $playback holder in the slot stored as $title,
@@ -122,6 +123,6 @@ public final class TtsControlAction implements A1.a_2 {
                 TtsScreenUtils.startReading(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
                 break;
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

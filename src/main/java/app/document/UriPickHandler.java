@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import app.tts.TtsScreenUtils;
 
-import base.UnitResult;
 
 import functions.ValueFunction;
 
 import markdown.TtsEngine;
 
 import runtime.MutableStateHolder;
+import kotlin.Unit;
 
 /**
  * Result callback of the file picker.
@@ -39,6 +39,6 @@ public final class UriPickHandler implements ValueFunction {
             // The engine and all three state holders are passed on for the load.
             TtsScreenUtils.loadDocument(this.activity, this.onPickedState, this.composerState, this.onPickCancel, this.onPickError, uri);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.document;
 import G.g0_2;
 import G.h0_2;
 import G.i0_2;
+import kotlin.Unit;
 
 /**
  * Writes the value into target, typed by kind: 0 sets slot 0 of an int array, 1 an int state, 2 a
@@ -24,25 +25,25 @@ public final class ValueSetterCallback implements A1.c_2 {
             case 0:
                 {
                     ((int[]) target)[0] = (Integer) newValue;
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
                 {
                     ((h0_2) target).h((Integer) newValue);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
                 {
                     ((i0_2) target).h((Long) newValue);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
                 {
                     ((g0_2) target).h((Float) newValue);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -50,7 +51,7 @@ public final class ValueSetterCallback implements A1.c_2 {
                     final String text = (String) newValue;
                     B1.j_2.e(text, "it");
                     ((A1.c_2) target).j(text);
-                    return o1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
