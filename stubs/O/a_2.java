@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block under a group key.
 package O;
 
-public final class a_2 implements A1.e_2, A1.f_2, composable.ComposableBlock, lambdas.Icons {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3, composable.ComposableBlock, lambdas.Icons {
     private final int key;
     private Object block;
 

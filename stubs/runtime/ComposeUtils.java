@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime statics (readable name): Updater.set, state factories, effects.
 package runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComposeUtils {
     public static void updateNode(Object setter, Composer composer, Object value) { G.d_2.S(setter, composer, value); }
 
@@ -10,7 +12,7 @@ public final class ComposeUtils {
 
     public static Object mutableIntStateOf(int value) { return new standin.States.IntState(value); }
 
-    public static coroutines.CoroutineContext createCompositionCoroutineScope(Composer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return standin.Effects.newScope(composer.composition.getCoroutineScope());
     }
 

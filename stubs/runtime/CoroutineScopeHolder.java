@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller: cancels the scope when forgotten.
 package runtime;
 
-public final class CoroutineScopeHolder implements standin.RememberObserver {
-    public final coroutines.CoroutineContext coroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineScopeHolder(coroutines.CoroutineContext scope) { this.coroutineContext = scope; }
+public final class CoroutineScopeHolder implements standin.RememberObserver {
+    public final CoroutineScope coroutineContext;
+
+    public CoroutineScopeHolder(CoroutineScope scope) { this.coroutineContext = scope; }
 
     @Override public void onRemembered() {}
 

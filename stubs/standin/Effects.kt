@@ -27,15 +27,12 @@ object MainDispatcher : CoroutineDispatcher(), Delay {
     }
 }
 
-/** The context effects run in (what the code calls a scope). */
-class EffectContext(context: CoroutineContext) : scopes.CoroutineScope, CoroutineContext by context
-
-/** A coroutine scope handed to the code (what it calls a context). */
-class EffectScope(override val coroutineContext: CoroutineContext) : coroutines.CoroutineContext
+/** A coroutine scope handed to the code. */
+class EffectScope(override val coroutineContext: CoroutineContext) : CoroutineScope
 
 object Effects {
     @JvmStatic
-    fun newContext(): EffectContext = EffectContext(SupervisorJob() + MainDispatcher)
+    fun newContext(): CoroutineContext = SupervisorJob() + MainDispatcher
 
     /** A child scope of the composition's effect context, as rememberCoroutineScope makes. */
     @JvmStatic

@@ -6,13 +6,14 @@ import android.os.Looper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Recomposer implements G.A0_2 {
     private static final List<Recomposer> live = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final AtomicBoolean scheduled = new AtomicBoolean();
     private volatile boolean cancelled;
-    private final EffectContext effects = Effects.newContext();
+    private final CoroutineContext effects = Effects.newContext();
     final ComposerImpl composer;
 
     Recomposer(Applier applier, Object rootNode, Object content, LocalMap locals) {
@@ -46,7 +47,7 @@ public final class Recomposer implements G.A0_2 {
     }
 
     /** The context the composition's effects run in. */
-    public scopes.CoroutineScope getCoroutineScope() { return effects; }
+    public CoroutineContext getCoroutineScope() { return effects; }
 
     public void dispose() { s(); }
 }

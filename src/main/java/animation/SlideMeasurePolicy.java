@@ -2,7 +2,6 @@ package animation;
 
 import app.tts.TtsScreenUtils;
 
-import functions.EncoderTask;
 
 import helpers.AnimationArgs;
 
@@ -29,6 +28,7 @@ import transition.StateTransition;
 import units.Direction;
 import units.PackedOffset;
 import units.PackedSize;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slides its single child: the lookahead pass records the target size, and the main pass animates
@@ -41,12 +41,12 @@ public final class SlideMeasurePolicy extends ElementNode implements LayoutPolic
     public final TransitionSelector enterNode;
     public AnimateFactory exitOffset;
     public ExitSlide exitSlide;
-    public EncoderTask isVisible;
+    public Function0 isVisible;
     public long lastSize;
     public SharedSlideState sharedState;
     public StateTransition transitionState;
 
-    public SlideMeasurePolicy(StateTransition transitionState, AnimateFactory animateFactory, AnimateFactory animateFactory2, EnterSlide enterSlide, ExitSlide exitSlide, EncoderTask encoderTask, SharedSlideState sharedSlideState) {
+    public SlideMeasurePolicy(StateTransition transitionState, AnimateFactory animateFactory, AnimateFactory animateFactory2, EnterSlide enterSlide, ExitSlide exitSlide, Function0 encoderTask, SharedSlideState sharedSlideState) {
         this.transitionState = transitionState;
         this.enterOffset = animateFactory;
         this.exitOffset = animateFactory2;
@@ -114,7 +114,7 @@ public final class SlideMeasurePolicy extends ElementNode implements LayoutPolic
         }
         AnimatedState sizeAnimation = null;
         // While not visible, the child is placed at its own measured size with no animation.
-        if (!((Boolean) this.isVisible.onAction()).booleanValue()) {
+        if (!((Boolean) this.isVisible.invoke()).booleanValue()) {
             PlacedItem placeable2 = measureableMeasure(measurableItem, j);
             return measureScope.layout(placeable2.width, placeable2.height, PlacementLines.EMPTY, new PlacementBlock(placeable2, 5));
         }

@@ -2,12 +2,12 @@ package animation;
 
 import checks.FunctionBase;
 
-import functions.ValueFunction;
 
 import transition.BridgeObserver;
 import transition.PlaybackSource;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionSelector extends FunctionBase implements ValueFunction {
+public final class TransitionSelector extends FunctionBase implements Function1 {
     public final int kind;
     public final SlideMeasurePolicy owner;
 
@@ -17,8 +17,8 @@ public final class TransitionSelector extends FunctionBase implements ValueFunct
         this.owner = slideMeasurePolicy;
     }
 
-    @Override // functions.ValueFunction
-    public final Object setupEffect(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         // Kind 0 is the spec selector used for the size animation in SlideMeasurePolicy; any other
         // kind ignores the slides' specs and always returns NONE.
         switch (this.kind) {

@@ -8,16 +8,17 @@ import app.tts.TtsScreenUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument function whose behaviour is selected by id.
-public final class ActionFunction implements A1.c_2 {
+public final class ActionFunction implements Function1 {
     /**
-     * Selects the branch in j(); any id outside 0 to 6 takes the default.
+     * Selects the branch in invoke(); any id outside 0 to 6 takes the default.
      */
     public final int id;
     public ActionFunction(int id) { this.id = id; }
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         // Each branch casts arg without checking, so an argument of the wrong type throws
         // ClassCastException.
         switch (id) {

@@ -1,9 +1,10 @@
 package markdown;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** 延后动作：mode 0 调用 onUtteranceStart，其余调用 synthesizeNext；仅当 owner 的代际仍等于 token 时执行。 */
-public final class DelayedAction implements A1.a_2 {
+public final class DelayedAction implements Function0 {
 
     public final int mode;
     public final TtsEngine owner;
@@ -16,7 +17,7 @@ public final class DelayedAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 if (owner.generation == token) owner.startGeneration(token);

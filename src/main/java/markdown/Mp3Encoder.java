@@ -15,6 +15,7 @@ import common.PostRunnable;
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callers block on latches that ConsoleListener releases from the page's replies. Fields are
@@ -111,9 +112,9 @@ public final class Mp3Encoder {
     }
 
     // Runs the task directly on the main thread, otherwise posts it there.
-    public final void runOnMain(A1.a_2 task) {
+    public final void runOnMain(Function0 task) {
         if (B1.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
-            task.a();
+            task.invoke();
         } else {
             this.mainHandler.post(new PostRunnable(task, 1));
         }

@@ -4,12 +4,13 @@ import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posted by prepare(). Counts down its latch itself unless it sends init, in which case the page's
  * ENCRDY reply releases it.
  */
-public final class PrepareTask implements A1.a_2 {
+public final class PrepareTask implements Function0 {
     public final Mp3Encoder encoder;
     public final CountDownLatch latch;
     public final int sampleRate;
@@ -23,7 +24,7 @@ public final class PrepareTask implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Mp3Encoder mp3Encoder = this.encoder;
         CountDownLatch countDownLatch = this.latch;
         int sampleRate = this.sampleRate;

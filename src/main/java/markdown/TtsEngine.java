@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Read-aloud player and export synthesiser over Android's TextToSpeech, created on first need.
@@ -31,7 +32,7 @@ public final class TtsEngine {
     public volatile boolean ready, initFailed;
     public volatile String initError;
     /** Work to run once init succeeds (a DelayedAction). */
-    public volatile A1.a_2 pendingStart;
+    public volatile Function0 pendingStart;
 
     public volatile int generation;
     public volatile List<String> texts;
@@ -93,9 +94,9 @@ public final class TtsEngine {
     }
 
     public void runPending() {
-        A1.a_2 p = pendingStart;
+        Function0 p = pendingStart;
         pendingStart = null;
-        if (p != null) p.a();
+        if (p != null) p.invoke();
     }
 
     public void startGeneration(int gen) {

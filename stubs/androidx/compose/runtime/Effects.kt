@@ -16,7 +16,7 @@ fun DisposableEffect(key1: Any?, effect: Any) {
     remember(key1) { DisposableEffectImpl(effect) }
 }
 
-fun rememberCoroutineScope(): K1.w_2 {
+fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope {
     val c = ComposerImpl.current()
     return remember { runtime.CoroutineScopeHolder(Effects.newScope(c.composition.coroutineScope)) }.coroutineContext
 }

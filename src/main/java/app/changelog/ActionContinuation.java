@@ -8,33 +8,37 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports the block list's first visible index to onSeek each time it changes, so reading can
  * start there.
  */
-public final class ActionContinuation extends u1.i_2 implements A1.e_2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final s.v_2 listState;
-    public final A1.c_2 onSeek;
+    public final Function1 onSeek;
 
-    public ActionContinuation(s.v_2 listState, A1.c_2 onSeek, s1.d_2 completion) {
+    public ActionContinuation(s.v_2 listState, Function1 onSeek, Continuation completion) {
         super(2, completion);
         this.listState = listState;
         this.onSeek = onSeek;
     }
 
     @Override
-    public final s1.d_2 d(Object value, s1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActionContinuation(this.listState, this.onSeek, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         p1.v_2.v(result);
         if (this.label == 0) {
             this.label = 1;
-            FlowCollector collector = (index, continuation) -> this.onSeek.j(index);
+            FlowCollector collector = (index, continuation) -> this.onSeek.invoke(index);
             if (SnapshotStateKt.snapshotFlow(new ActionCallback(4, this.listState)).collect(collector, this)
                     == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -44,7 +48,7 @@ public final class ActionContinuation extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((ActionContinuation) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ActionContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

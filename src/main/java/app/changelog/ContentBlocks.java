@@ -6,23 +6,26 @@ import java.util.List;
 
 import markdown.Block;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The preview: the document's blocks in a LazyColumn, the block being read on a pale background.
  * One object is the fade content (h), the list content (j) and the item content (g). A diagram
  * block opens the full-screen viewer by setting diagramType and diagramCode.
  */
-public final class ContentBlocks implements A1.f_2, A1.c_2, A1.g_2 {
+public final class ContentBlocks implements Function3, Function1, Function4 {
     public static final long highlightColor = Z.I_2.c(4294965196L);
     public final float bottomPadding;
     public final s.v_2 listState;
     public final List blocks;
     public final int playingIndex;
-    public final A1.c_2 onOpenUrl;
+    public final Function1 onOpenUrl;
     public final G.d0_2 diagramType;
     public final G.d0_2 diagramCode;
 
-    public ContentBlocks(float bottomPadding, s.v_2 listState, List blocks, int playingIndex, A1.c_2 onOpenUrl,
+    public ContentBlocks(float bottomPadding, s.v_2 listState, List blocks, int playingIndex, Function1 onOpenUrl,
             G.d0_2 diagramType, G.d0_2 diagramCode) {
         this.bottomPadding = bottomPadding;
         this.listState = listState;
@@ -34,7 +37,7 @@ public final class ContentBlocks implements A1.f_2, A1.c_2, A1.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         S.q_2 modifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0f, 0.0f,
                 0.0f, this.bottomPadding, 7);
         n.y_2.a(modifier, this.listState, null, false, null, null, null, false, this, (G.p_2) composerArg, 0, 252);
@@ -42,13 +45,13 @@ public final class ContentBlocks implements A1.f_2, A1.c_2, A1.g_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(this.blocks.size(), null, new ListIndexCheck(2, this.blocks), this);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         int index = ((Number) indexArg).intValue();
         long background = index == this.playingIndex ? highlightColor : Z.t_2.f;

@@ -1,13 +1,13 @@
 package app.changelog;
 
-import A1.Function1;
-import A1.Function2;
 import G.Composer;
 import markdown.Block;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that composes again with the captured arguments. kind 0 calls renderList and kind
@@ -44,10 +44,10 @@ public final class ContentCallback implements Function2 {
             case 0:
                 // The incoming int argument is ignored. The captured flags, with bit 0 set, go
                 // through updateChangedFlags.
-                MarkdownContent.renderList((ArrayList)this.content, (List)this.body, (A1.c_2) this.value, $composer, G.d_2.updateChangedFlags(this.changed | 1));
+                MarkdownContent.renderList((ArrayList)this.content, (List)this.body, (Function1) this.value, $composer, G.d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MarkdownContent.renderBlock((Block)this.content, (A1.c_2) this.value, (A1.e_2) this.body, $composer, G.d_2.updateChangedFlags(this.changed | 1));
+                MarkdownContent.renderBlock((Block)this.content, (Function1) this.value, (Function2) this.body, $composer, G.d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,11 +14,7 @@ import checks.Intrinsics;
 import colors.SurfaceColors;
 import colors.ThemeColors;
 
-import coroutines.CoroutineContext;
 
-import functions.EncoderTask;
-import functions.SuspendAction;
-import functions.ValueFunction;
 
 import helpers.ComposerHelpers;
 
@@ -62,7 +58,6 @@ import runtime.RecomposeScope;
 import runtime.RememberedFunction;
 import runtime.SnapshotPolicy;
 
-import scopes.CoroutineScope;
 
 import scroll.Context;
 import scroll.LocalContext;
@@ -83,6 +78,11 @@ import ui.ModifierKt;
 import units.ParseResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the diagram web view, the document outline overlay, the markdown reader screen
@@ -97,7 +97,7 @@ public abstract class DiagramScreens {
     public static final long[] BACKOFF_DELAYS_MS = {250L, 700L, 1200L, 1800L, 2500L};
 
     public static final void renderHtmlViewer(String engine, String code, Modifier modifier, boolean fullscreen,
-            EncoderTask onOpenFullscreen, String assetName, Composer composer, int changed, int defaults) {
+            Function0 onOpenFullscreen, String assetName, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(code, "code");
         composer.startRestartGroup(595616969);
         int dirty;
@@ -122,7 +122,7 @@ public abstract class DiagramScreens {
             dirty |= composer.changed(fullscreen) ? 2048 : 1024;
         }
         int openDefault = defaults & 0x10;
-        EncoderTask openAction;
+        Function0 openAction;
         if (openDefault != 0) {
             dirty |= 0x6000;
             openAction = onOpenFullscreen;
@@ -278,7 +278,7 @@ public abstract class DiagramScreens {
                 composer.updateRememberedValue(webViewFactory);
                 factoryValue = webViewFactory;
             }
-            ValueFunction viewFactory = (ValueFunction) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             composer.endGroup(false);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             composer.startReplaceableGroup(460557094);
@@ -288,7 +288,7 @@ public abstract class DiagramScreens {
                 updateValue = new ActionFunction(5);
                 composer.updateRememberedValue(updateValue);
             }
-            ValueFunction viewUpdate = (ValueFunction) updateValue;
+            Function1 viewUpdate = (Function1) updateValue;
             composer.endGroup(false);
             // The web view is added before the label and click box. The later children are drawn
             // over it in the box, so taps in non-fullscreen mode reach the overlay rather than the
@@ -318,7 +318,7 @@ public abstract class DiagramScreens {
                     clickValue = new ClickHandler(openAction, 3);
                     composer.updateRememberedValue(clickValue);
                 }
-                EncoderTask openClick = (EncoderTask) clickValue;
+                Function0 openClick = (Function0) clickValue;
                 composer.endGroup(false);
                 BoxKt.box(androidx.compose.foundation.a_2.d(fillElement, false, null, openClick, 7), composer, 0);
             }
@@ -331,7 +331,7 @@ public abstract class DiagramScreens {
         if (restartScope != null) {
             // A restart scope exists only if something in the body read state. The block receives
             // the defaults mask again, so defaults are reapplied on every restart.
-            restartScope.block = new ChartWebViewLambda(engine, code, (S.q_2) modifier, fullscreen, (A1.a_2) openAction, asset,
+            restartScope.block = new ChartWebViewLambda(engine, code, (S.q_2) modifier, fullscreen, (Function0) openAction, asset,
                     changed, defaults);
         }
     }
@@ -341,8 +341,8 @@ public abstract class DiagramScreens {
      * a column holds the panel first and then a tap area that calls onClose. An empty items list
      * shows a placeholder text instead of the list.
      */
-    public static final void showDocumentOutline(List items, float top, float bottom, ValueFunction onJump,
-            EncoderTask onClose, Composer composer, int changed) {
+    public static final void showDocumentOutline(List items, float top, float bottom, Function1 onJump,
+            Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onJump, "onJump");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -476,7 +476,7 @@ public abstract class DiagramScreens {
                 closeValue = new ClickHandler(onClose, 4);
                 composer.updateRememberedValue(closeValue);
             }
-            EncoderTask closeClick = (EncoderTask) closeValue;
+            Function0 closeClick = (Function0) closeValue;
             composer.endGroup(false);
             TextKt.Text("关闭", androidx.compose.foundation.a_2.d(companion, false, null, closeClick, 7), closeColor,
                     closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
@@ -520,7 +520,7 @@ public abstract class DiagramScreens {
                     contentValue = new OutlineListContent(items, onJump, 1);
                     composer.updateRememberedValue(contentValue);
                 }
-                ValueFunction listContent = (ValueFunction) contentValue;
+                Function1 listContent = (Function1) contentValue;
                 composer.endGroup(false);
                 LazyListKt.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6,
                         254);
@@ -534,7 +534,7 @@ public abstract class DiagramScreens {
                 dismissValue = new ClickHandler(onClose, 5);
                 composer.updateRememberedValue(dismissValue);
             }
-            EncoderTask dismissClick = (EncoderTask) dismissValue;
+            Function0 dismissClick = (Function0) dismissValue;
             composer.endGroup(false);
             // This box is the column's child after the panel. Taps outside the panel but inside
             // the overlay reach onClose.
@@ -552,11 +552,11 @@ public abstract class DiagramScreens {
 
     public static final void renderMarkdownDocument(List blocks, String rawText, String fileName,
             boolean immersiveMode, float controlsPadding, float contentPadding, int maxLines, boolean monoMode,
-            boolean autoScroll, A1.e_2 playbackEffect, A1.c_2 onSeek, A1.a_2 onCycleSpeed,
-            A1.c_2 onContentClick, A1.a_2 onCopy, A1.a_2 onExport, A1.a_2 onOpen,
-            A1.a_2 onRefresh, A1.a_2 onVisibilityChange, A1.a_2 onImmersiveChange,
-            A1.a_2 onAutoScrollChange, A1.a_2 onMonoChange, A1.c_2 onQueueToggle, A1.a_2 onExit,
-            List outlineItems, boolean outlineOpen, A1.a_2 onOutlineOpen, Composer composer, int changed,
+            boolean autoScroll, Function2 playbackEffect, Function1 onSeek, Function0 onCycleSpeed,
+            Function1 onContentClick, Function0 onCopy, Function0 onExport, Function0 onOpen,
+            Function0 onRefresh, Function0 onVisibilityChange, Function0 onImmersiveChange,
+            Function0 onAutoScrollChange, Function0 onMonoChange, Function1 onQueueToggle, Function0 onExit,
+            List outlineItems, boolean outlineOpen, Function0 onOutlineOpen, Composer composer, int changed,
             int changed2, int changed3) {
         Intrinsics.checkNotNullParameter(blocks, "blocks");
         Intrinsics.checkNotNullParameter(rawText, "rawText");
@@ -673,12 +673,12 @@ public abstract class DiagramScreens {
             // site. It is handed to the outline jump callback below.
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                CoroutineContext compositionScope = ComposeUtils.createCompositionCoroutineScope(composer);
+                CoroutineScope compositionScope = ComposeUtils.createCompositionCoroutineScope(composer);
                 CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(compositionScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            CoroutineContext scope = ((CoroutineScopeHolder) scopeValue).coroutineContext;
+            CoroutineScope scope = ((CoroutineScopeHolder) scopeValue).coroutineContext;
             composer.startReplaceableGroup(-1094447354);
             Object titleValue = composer.rememberedValue();
             if (titleValue == empty) {
@@ -703,7 +703,7 @@ public abstract class DiagramScreens {
                 seekValue = new ActionContinuation(context, onSeek, null);
                 composer.updateRememberedValue(seekValue);
             }
-            SuspendAction seekEffect = (SuspendAction) seekValue;
+            Function2 seekEffect = (Function2) seekValue;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(seekEffect, composer, context);
             Integer maxLinesKey = maxLines;
@@ -720,9 +720,9 @@ public abstract class DiagramScreens {
                 composer.updateRememberedValue(setupContinuation);
                 setupValue = setupContinuation;
             }
-            SuspendAction setupEffect = (SuspendAction) setupValue;
+            Function2 setupEffect = (Function2) setupValue;
             composer.endGroup(false);
-            CoroutineScope effectScope = composer.composition.getCoroutineScope();
+            CoroutineContext effectScope = composer.composition.getCoroutineScope();
             // The runner is keyed on values: maxLines, monoMode and the number of blocks. A new
             // blocks list of the same size rebuilds the continuation above but not the runner,
             // which keeps the continuation it was built with.
@@ -831,7 +831,7 @@ public abstract class DiagramScreens {
                 openMenuValue = new FlagToggleAction(expanded, 8);
                 composer.updateRememberedValue(openMenuValue);
             }
-            EncoderTask openMenu = (EncoderTask) openMenuValue;
+            Function0 openMenu = (Function0) openMenuValue;
             composer.endGroup(false);
             Modifier menuButtonModifier = androidx.compose.foundation.layout.c_2.i(companion, 48);
             Icons menuIcon = PreviewLambdas.previewLambda0;
@@ -843,7 +843,7 @@ public abstract class DiagramScreens {
                 dismissMenuValue = new FlagToggleAction(expanded, 9);
                 composer.updateRememberedValue(dismissMenuValue);
             }
-            EncoderTask dismissMenu = (EncoderTask) dismissMenuValue;
+            Function0 dismissMenu = (Function0) dismissMenuValue;
             composer.endGroup(false);
             SwitchKt.dropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.composableLambda(1200675665, new SpeedMenuContent(onCycleSpeed, onOpen, onExit,
@@ -922,7 +922,7 @@ public abstract class DiagramScreens {
                 copyValue = new StateCopyContinuation(documentTitle, lastDocTitle, selectedText, lastSelectedText, null);
                 composer.updateRememberedValue(copyValue);
             }
-            SuspendAction copyEffect = (SuspendAction) copyValue;
+            Function2 copyEffect = (Function2) copyValue;
             composer.endReplaceableGroup();
             // The effect is restarted whenever either the current title or the current selection
             // changes.
@@ -950,7 +950,7 @@ public abstract class DiagramScreens {
                     composer.updateRememberedValue(followScroll);
                     jumpValue = followScroll;
                 }
-                ValueFunction onOutlineJump = (ValueFunction) jumpValue;
+                Function1 onOutlineJump = (Function1) jumpValue;
                 composer.endReplaceableGroup();
                 showDocumentOutline(outlineItems, contentPadding, controlsPadding, onOutlineJump, onOutlineOpen,
                         composer,
@@ -980,7 +980,7 @@ public abstract class DiagramScreens {
      * A dialog that dismisses through onClose. Only bits 0-1 are checked, because onClose is the
      * sole parameter; slot value 2 means unchanged.
      */
-    public static final void showTopBar(EncoderTask onClose, Composer composer, int changed) {
+    public static final void showTopBar(Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1565825035);
         int dirty;

@@ -6,12 +6,13 @@ import G.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs six labels; kind picks the branch. closeButton and closeButtonAlt draw the same
  * text, but each is a separate instance so it can sit under its own key.
  */
-public final class DialogButtons implements A1.f_2 {
+public final class DialogButtons implements Function3 {
     public static final DialogButtons closeButton = new DialogButtons(0);
     public static final DialogButtons closeButtonAlt = new DialogButtons(1);
     public static final DialogButtons rejectButton = new DialogButtons(2);
@@ -25,7 +26,7 @@ public final class DialogButtons implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

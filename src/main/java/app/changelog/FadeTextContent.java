@@ -2,8 +2,10 @@ package app.changelog;
 
 import app.document.StateResetAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class FadeTextContent implements A1.f_2 {
+public final class FadeTextContent implements Function3 {
 
         public final G.d0_2 title;
         public final float spacing;
@@ -20,7 +22,7 @@ public final class FadeTextContent implements A1.f_2 {
         }
 
         @Override
-        public final Object h(Object $this$FadeVisibility, Object $composer, Object $changed) {
+        public final Object invoke(Object $this$FadeVisibility, Object $composer, Object $changed) {
             l.i_2 scope = (l.i_2) $this$FadeVisibility;
             G.p_2 $composer2 = (G.p_2) $composer;
             ((Number)$changed).intValue();
@@ -39,7 +41,7 @@ public final class FadeTextContent implements A1.f_2 {
                     $composer2.d0(object2);
                     object = object2;
                 }
-                A1.a_2 resetAction = (A1.a_2) object;
+                Function0 resetAction = (Function0) object;
                 $composer2.p(false);
                 GraphDialogKt.GraphDialog(title, subtitle, spacing, resetAction, $composer2, 3072);
             }

@@ -1,15 +1,21 @@
 package app.changelog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class FollowScrollLambda implements A1.c_2 {
+public final class FollowScrollLambda implements Function1 {
     public final boolean followEnabled;
-    public final A1.a_2 onPause;
-    public final K1.w_2 scope;
-    public final A1.a_2 onScrolled;
+    public final Function0 onPause;
+    public final CoroutineScope scope;
+    public final Function0 onScrolled;
     public final s.v_2 listState;
 
-    public FollowScrollLambda(boolean z, A1.a_2 encoderTask, K1.w_2 coroutineScope, A1.a_2 encoderTask2, s.v_2 lazyListState) {
+    public FollowScrollLambda(boolean z, Function0 encoderTask, CoroutineScope coroutineScope, Function0 encoderTask2, s.v_2 lazyListState) {
         this.followEnabled = z;
         this.onPause = encoderTask;
         this.scope = coroutineScope;
@@ -18,13 +24,13 @@ public final class FollowScrollLambda implements A1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
         if (this.followEnabled) {
-            this.onPause.a();
+            this.onPause.invoke();
         }
-        K1.y_2.p(this.scope, null, 0, new ScrollToIndexJob(this.listState, intValue, null), 3);
-        this.onScrolled.a();
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexJob(this.listState, intValue, null));
+        this.onScrolled.invoke();
         return Unit.INSTANCE;
     }
 }

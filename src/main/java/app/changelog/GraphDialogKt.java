@@ -6,6 +6,8 @@ import G.o0_2;
 import G.t0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GraphDialogKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -15,7 +17,7 @@ public abstract class GraphDialogKt {
      */
     public static final long MessageColor = Z.I_2.c(4280971227L);
 
-    public static final void GraphDialog(final String type, final String code, float bottomPadding, A1.a_2 onClose, G.p_2 composer, int changed) {
+    public static final void GraphDialog(final String type, final String code, float bottomPadding, Function0 onClose, G.p_2 composer, int changed) {
         composer.V(-624473655);
         int dirty;
         // Each parameter has a 3-bit slot in dirty. type uses 4/2, code 32/16, bottomPadding
@@ -61,7 +63,7 @@ public abstract class GraphDialogKt {
                 rememberedEffect = new RenderStateEffect(ready, null);
                 composer.d0(rememberedEffect);
             }
-            A1.e_2 effect = (A1.e_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.p(false);
             G.d_2.g(type, code, effect, composer);
             composer.T(-9632503);
@@ -74,7 +76,7 @@ public abstract class GraphDialogKt {
                 rememberedBack = new ClickHandler(onClose, 1);
                 composer.d0(rememberedBack);
             }
-            A1.a_2 onBack = (A1.a_2) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.p(false);
             g0.c_2.a(false, onBack, composer, 0);
             S.n_2 modifierCompanion = S.n_2.a;
@@ -141,7 +143,7 @@ public abstract class GraphDialogKt {
                 rememberedClose = new ClickHandler(onClose, 2);
                 composer.d0(rememberedClose);
             }
-            A1.a_2 onCloseClick = (A1.a_2) rememberedClose;
+            Function0 onCloseClick = (Function0) rememberedClose;
             composer.p(false);
             // The close text uses its own CloseHandler (variant 2). It is separate from the one
             // passed to g0.c_2.a, but both wrap the same onClose.

@@ -1,18 +1,20 @@
 package app.changelog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one GraphDialog call so the same call can be made again later.
  */
-public final class GraphDialogLambda implements A1.e_2 {
+public final class GraphDialogLambda implements Function2 {
     public final int $$changed;
     public final String $code;
     public final float $fixedHeightDp;
-    public final A1.a_2 $onClose;
+    public final Function0 $onClose;
     public final String $type;
 
-    public GraphDialogLambda(String type, String code, float fixedHeightDp, A1.a_2 onClose, int changed) {
+    public GraphDialogLambda(String type, String code, float fixedHeightDp, Function0 onClose, int changed) {
         this.$type = type;
         this.$code = code;
         this.$fixedHeightDp = fixedHeightDp;
@@ -21,7 +23,7 @@ public final class GraphDialogLambda implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         // Bit 0 is always set on the stored flags before they are handed on, whatever the original
         // call passed.

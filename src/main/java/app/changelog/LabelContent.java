@@ -2,13 +2,14 @@ package app.changelog;
 
 import D.S0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text for the two toggle menu items. Variant 0 chooses between the preview and source labels, and
  * any other variant chooses between showing and hiding the system bars. previewing selects the
  * first label of each pair.
  */
-public final class LabelContent implements A1.e_2 {
+public final class LabelContent implements Function2 {
     public final int variant;
     public final boolean previewing;
 
@@ -18,7 +19,7 @@ public final class LabelContent implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         boolean z = this.previewing;
         switch (i) {

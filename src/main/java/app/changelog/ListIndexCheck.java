@@ -1,8 +1,10 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexCheck extends B1.k_2 implements A1.c_2 {
+public final class ListIndexCheck extends Lambda implements Function1 {
 
     public final int mode;
     public final List items;
@@ -14,7 +16,7 @@ public final class ListIndexCheck extends B1.k_2 implements A1.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // Every mode only reads the item at the index and discards it, so its sole effect is
         // List.get's out-of-range exception.
         switch (mode) {

@@ -9,14 +9,19 @@ import markdown.OutlineItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent extends B1.k_2 implements A1.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
 
     public final int mode;
     public final List items;
-    public final A1.c_2 content;
+    public final Function1 content;
 
-    public ListItemContent(List $items, A1.c_2 $content, int mode) {
+    public ListItemContent(List $items, Function1 $content, int mode) {
         super(4);
         this.mode = mode;
         this.items = $items;
@@ -24,7 +29,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (mode) {
             case 0: {
                 s.c_2 scope = (s.c_2) p1;
@@ -51,7 +56,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
                         obj5 = BlockLambdas.BLOCK_ACTION;
                         composer.d0(obj5);
                     }
-                    A1.e_2 blockAction = (A1.e_2) obj5;
+                    Function2 blockAction = (Function2) obj5;
                     composer.p(false);
                     MarkdownContent.renderBlock(item, content, blockAction, composer, 384);
                     composer.p(false);
@@ -82,7 +87,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
                     C0.a_2 shape = Z.I_2.a_3;
                     S.q_2 rowBackground = androidx.compose.foundation.a_2.a(rowSize, rowColor, shape);
                     composer.T(-1921651527);
-                    A1.c_2 onClick = this.content;
+                    Function1 onClick = this.content;
                     // Bitwise OR keeps both checks running, so a change in the first does not
                     // leave the second unrecorded.
                     boolean inputsChanged = composer.f(onClick) | composer.f(item2);
@@ -91,7 +96,7 @@ public final class ListItemContent extends B1.k_2 implements A1.g_2 {
                         obj10 = new OutlineClickAction(onClick, item2);
                         composer.d0(obj10);
                     }
-                    A1.a_2 clickAction = (A1.a_2) obj10;
+                    Function0 clickAction = (Function0) obj10;
                     composer.p(false);
                     // Deeper headings are indented by 14 per level
                     S.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(

@@ -38,6 +38,9 @@ import markdown.SvgBlock;
 import markdown.TableBlock;
 import markdown.TextNode;
 import markdown.ThematicBreak;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MarkdownContent {
 
@@ -93,7 +96,7 @@ public abstract class MarkdownContent {
      * ResultNotifier, and quotes recurse with the same callbacks. block and onOpenUrl are checked
      * for null on entry; onAction is not.
      */
-    public static final void renderBlock(Block block, A1.c_2 onOpenUrl, A1.e_2 onAction, G.p_2 composer, int changed) {
+    public static final void renderBlock(Block block, Function1 onOpenUrl, Function2 onAction, G.p_2 composer, int changed) {
         int dirty;
         Intrinsics.e(block, "block");
         Intrinsics.e(onOpenUrl, "onOpenUrl");
@@ -252,7 +255,7 @@ public abstract class MarkdownContent {
                     cachedDraw = new ActionFunction(6);
                     composer.d0(cachedDraw);
                 }
-                A1.c_2 drawAction = (A1.c_2) cachedDraw;
+                Function1 drawAction = (Function1) cachedDraw;
                 composer.p(false);
                 S.q_2 drawMod = androidx.compose.ui.draw.a_2.a(bgQuote, drawAction);
                 float padding = 12;
@@ -377,7 +380,7 @@ public abstract class MarkdownContent {
                     cachedReady = new ResultNotifier(onAction, block, 0);
                     composer.d0(cachedReady);
                 }
-                A1.a_2 onReady = (A1.a_2) cachedReady;
+                Function0 onReady = (Function0) cachedReady;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("mermaid", code, modifier2, false, onReady, null, composer, 390, 40);
                 composer.p(false);
@@ -392,7 +395,7 @@ public abstract class MarkdownContent {
                     cachedResult = new ResultNotifier(onAction, block, 1);
                     composer.d0(cachedResult);
                 }
-                A1.a_2 onResult = (A1.a_2) cachedResult;
+                Function0 onResult = (Function0) cachedResult;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("svg", code2, modifier3, false, onResult, null, composer, 390, 40);
                 composer.p(false);
@@ -407,7 +410,7 @@ public abstract class MarkdownContent {
                     cachedResult = new ResultNotifier(onAction, block, 2);
                     composer.d0(cachedResult);
                 }
-                A1.a_2 onResult2 = (A1.a_2) cachedResult;
+                Function0 onResult2 = (Function0) cachedResult;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("formula", code3, modifier4, false, onResult2, "formula.html", composer, 196998, 8);
                 composer.p(false);
@@ -422,7 +425,7 @@ public abstract class MarkdownContent {
                     cachedResult = new ResultNotifier(onAction, block, 3);
                     composer.d0(cachedResult);
                 }
-                A1.a_2 onResult3 = (A1.a_2) cachedResult;
+                Function0 onResult3 = (Function0) cachedResult;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("chart", code4, modifier5, false, onResult3, "chart.html", composer, 196998, 8);
                 composer.p(false);
@@ -437,7 +440,7 @@ public abstract class MarkdownContent {
                     cachedResult = new ResultNotifier(onAction, block, 4);
                     composer.d0(cachedResult);
                 }
-                A1.a_2 onResult4 = (A1.a_2) cachedResult;
+                Function0 onResult4 = (Function0) cachedResult;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("graphviz", code5, modifier6, false, onResult4, "graphviz.html", composer, 196998, 8);
                 composer.p(false);
@@ -452,7 +455,7 @@ public abstract class MarkdownContent {
                     cachedResult = new ResultNotifier(onAction, block, 5);
                     composer.d0(cachedResult);
                 }
-                A1.a_2 onResult5 = (A1.a_2) cachedResult;
+                Function0 onResult5 = (Function0) cachedResult;
                 composer.p(false);
                 DiagramScreens.renderHtmlViewer("mindmap", code6, modifier7, false, onResult5, "markmap.html", composer, 196998, 8);
                 composer.p(false);
@@ -506,7 +509,7 @@ public abstract class MarkdownContent {
                         B.m_2.k(hash, composer, hash, setHash);
                     }
                     G.d_2.S(o0.i_2.c, composer, materialized);
-                    tableBody.i(composer, 6);
+                    tableBody.invoke(composer, 6);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -533,7 +536,7 @@ public abstract class MarkdownContent {
                         B.m_2.k(hash, composer, hash, setHash);
                     }
                     G.d_2.S(o0.i_2.c, composer, materialized);
-                    tableBody.i(composer, 6);
+                    tableBody.invoke(composer, 6);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -553,7 +556,7 @@ public abstract class MarkdownContent {
      * changed are: nodes 14, bold 112, baseStyle 896, onOpenUrl 7168, modifier 57344 and color
      * 458752. In defaults, bit 16 means modifier was not supplied and bit 32 means color was not.
      */
-    public static final void renderNodes(List<? extends InlineNode> list, boolean bold, x0.I_2 baseStyle, A1.c_2 onOpenUrl, S.q_2 modifier, long color, G.p_2 composer, int changed, int defaults) {
+    public static final void renderNodes(List<? extends InlineNode> list, boolean bold, x0.I_2 baseStyle, Function1 onOpenUrl, S.q_2 modifier, long color, G.p_2 composer, int changed, int defaults) {
         int dirty;
         Intrinsics.e(list, "nodes");
         Intrinsics.e(onOpenUrl, "onOpenUrl");
@@ -610,7 +613,7 @@ public abstract class MarkdownContent {
                 cachedClick = new TextActionCallback(annotated, 3, onOpenUrl);
                 composer.d0(cachedClick);
             }
-            A1.c_2 onTextClick = (A1.c_2) cachedClick;
+            Function1 onTextClick = (Function1) cachedClick;
             composer.p(false);
             // (dirty >> 9) & 112 moves modifier's slot from bits 13 to 15 down to bits 4 to 6, so
             // 16384 becomes 32.
@@ -629,7 +632,7 @@ public abstract class MarkdownContent {
      * least as many entries as items, or get throws IndexOutOfBoundsException. An empty items list
      * gives an empty column.
      */
-    public static final void renderList(ArrayList<String> markers, List items, A1.c_2 onOpenUrl, G.p_2 composer, int changed) {
+    public static final void renderList(ArrayList<String> markers, List items, Function1 onOpenUrl, G.p_2 composer, int changed) {
         int dirty;
         composer.V(552496708);
         if ((changed & 6) == 0) {

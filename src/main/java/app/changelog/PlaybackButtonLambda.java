@@ -2,13 +2,14 @@ package app.changelog;
 
 import D.S0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other
  * kind shows the save label. For kind 0, state must be a markdown.PlaybackState; otherwise it must
  * be a SaveStatus. A mismatch fails at the cast.
  */
-public final class PlaybackButtonLambda implements A1.f_2 {
+public final class PlaybackButtonLambda implements Function3 {
     public final int kind;
     public final Enum state;
 
@@ -18,7 +19,7 @@ public final class PlaybackButtonLambda implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         switch (this.kind) {
             case 0:

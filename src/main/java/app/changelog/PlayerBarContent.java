@@ -2,12 +2,15 @@ package app.changelog;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one renderMarkdownDocument call so the call can be made again with a new
  * composer. The second argument of i is ignored.
  */
-public final class PlayerBarContent implements A1.e_2 {
+public final class PlayerBarContent implements Function2 {
     public final List speedOptions;
     public final String title;
     public final String subtitle;
@@ -17,33 +20,33 @@ public final class PlayerBarContent implements A1.e_2 {
     public final int currentIndex;
     public final boolean loading;
     public final boolean playing;
-    public final A1.e_2 header;
-    public final A1.c_2 onSpeedChange;
-    public final A1.a_2 onPrimary;
-    public final A1.c_2 onFollowScrollChange;
-    public final A1.a_2 onStop;
-    public final A1.a_2 onSave;
-    public final A1.a_2 onClose;
-    public final A1.a_2 onRewind;
-    public final A1.a_2 onForward;
-    public final A1.a_2 onNext;
-    public final A1.a_2 onPrevious;
-    public final A1.a_2 onMenu;
-    public final A1.c_2 onSeek;
-    public final A1.a_2 onFinish;
+    public final Function2 header;
+    public final Function1 onSpeedChange;
+    public final Function0 onPrimary;
+    public final Function1 onFollowScrollChange;
+    public final Function0 onStop;
+    public final Function0 onSave;
+    public final Function0 onClose;
+    public final Function0 onRewind;
+    public final Function0 onForward;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onMenu;
+    public final Function1 onSeek;
+    public final Function0 onFinish;
     public final List items;
     public final boolean expanded;
-    public final A1.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int width;
     public final int height;
     public final int padding;
 
     /**
      * Values are stored in the exact order renderMarkdownDocument takes them. Many neighbours
-     * share a type (A1.a_2 callbacks, three ints), so a swap still compiles but silently rewires a
+     * share a type (Function0 callbacks, three ints), so a swap still compiles but silently rewires a
      * button or a flag.
      */
-    public PlayerBarContent(List list, String str, String str2, boolean z, float f, float f2, int i, boolean z2, boolean z3, A1.e_2 function2, A1.c_2 valueFunction, A1.a_2 encoderTask, A1.c_2 valueFunction2, A1.a_2 encoderTask2, A1.a_2 encoderTask3, A1.a_2 encoderTask4, A1.a_2 encoderTask5, A1.a_2 encoderTask6, A1.a_2 encoderTask7, A1.a_2 encoderTask8, A1.a_2 encoderTask9, A1.c_2 valueFunction3, A1.a_2 encoderTask10, List list2, boolean z4, A1.a_2 encoderTask11, int i2, int i3, int i4) {
+    public PlayerBarContent(List list, String str, String str2, boolean z, float f, float f2, int i, boolean z2, boolean z3, Function2 function2, Function1 valueFunction, Function0 encoderTask, Function1 valueFunction2, Function0 encoderTask2, Function0 encoderTask3, Function0 encoderTask4, Function0 encoderTask5, Function0 encoderTask6, Function0 encoderTask7, Function0 encoderTask8, Function0 encoderTask9, Function1 valueFunction3, Function0 encoderTask10, List list2, boolean z4, Function0 encoderTask11, int i2, int i3, int i4) {
         this.speedOptions = list;
         this.title = str;
         this.subtitle = str2;
@@ -76,7 +79,7 @@ public final class PlayerBarContent implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Only the first flag word has bit 0 forced on; height and padding pass through G.d_2.V
         // unchanged. In the flag layout PlayerBar uses, a set bit 0 alone makes the skip
         // comparison fail.

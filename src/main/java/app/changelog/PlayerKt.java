@@ -5,6 +5,8 @@ import D.M0_2;
 import G.t0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerKt {
     /**
@@ -22,7 +24,7 @@ public abstract class PlayerKt {
      * through f3. i4 covers the next nine, str2 through encoderTask4. Each parameter gets a 3-bit
      * slot starting at bit 1.
      */
-    public static final void PlayerBar(final markdown.PlaybackState playbackState, final long j, final long j2, final float f, final boolean z, final boolean z2, final float f2, final SaveStatus saveStatus, final String str, final float f3, final String str2, final int i, final int i2, final A1.c_2 valueFunction, final A1.c_2 valueFunction2, final A1.a_2 encoderTask, final A1.a_2 encoderTask2, final A1.a_2 encoderTask3, final A1.a_2 encoderTask4, G.p_2 composer, final int i3, final int i4) {
+    public static final void PlayerBar(final markdown.PlaybackState playbackState, final long j, final long j2, final float f, final boolean z, final boolean z2, final float f2, final SaveStatus saveStatus, final String str, final float f3, final String str2, final int i, final int i2, final Function1 valueFunction, final Function1 valueFunction2, final Function0 encoderTask, final Function0 encoderTask2, final Function0 encoderTask3, final Function0 encoderTask4, G.p_2 composer, final int i3, final int i4) {
         int changed;
         int changed2;
         B1.j_2.e(playbackState, "state");

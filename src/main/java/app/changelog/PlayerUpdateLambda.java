@@ -2,16 +2,19 @@ package app.changelog;
 
 import markdown.PlaybackState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerKt.PlayerBar; only the first flag word gets bit 0.
  */
 public record PlayerUpdateLambda(PlaybackState state, long position, long duration, float speed, boolean followScroll,
         boolean keepPosition, float extraBottom, SaveStatus saveStatus, String savePath, float progress, String saveName,
-        int sentenceIndex, int sentenceCount, A1.c_2 onSpeedChange, A1.c_2 onFollowScrollChange, A1.a_2 onPrimary,
-        A1.a_2 onStop, A1.a_2 onSave, A1.a_2 onClose, int changed, int changed1) implements A1.e_2 {
+        int sentenceIndex, int sentenceCount, Function1 onSpeedChange, Function1 onFollowScrollChange, Function0 onPrimary,
+        Function0 onStop, Function0 onSave, Function0 onClose, int changed, int changed1) implements Function2 {
     @Override
-    public Object i(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         PlayerKt.PlayerBar(state, position, duration, speed, followScroll, keepPosition, extraBottom, saveStatus, savePath,
                 progress, saveName, sentenceIndex, sentenceCount, onSpeedChange, onFollowScrollChange, onPrimary, onStop,
                 onSave, onClose, (G.p_2) composer, G.d_2.V(changed | 1), G.d_2.V(changed1));

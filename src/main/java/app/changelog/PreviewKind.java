@@ -2,12 +2,13 @@ package app.changelog;
 
 import D.S0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs the texts of the menu button, the menu items, "save as .md" and the help
  * dialog; kind indexes TEXTS. previewContentExtra has no known place and shows nothing.
  */
-public final class PreviewKind implements A1.e_2 {
+public final class PreviewKind implements Function2 {
     public static final String[] TEXTS = {"", "⋮", "文档大纲", "打开文件", "复制全文", "分享", "语音朗读", "使用帮助", "关于",
             "另存为 .md", "使用帮助",
             "预览/源码：在排好版的文档和 Markdown 原文之间切换；原文可以直接修改，也可以另存为 .md 文件。\n"
@@ -37,7 +38,7 @@ public final class PreviewKind implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.O();

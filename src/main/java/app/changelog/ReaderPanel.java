@@ -11,12 +11,15 @@ import markdown.PlaybackState;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Control panel of the voice reader: title bar, playback status and time, speed chips,
  * follow-scroll checkbox, the play/save/finish buttons and, while saving, the save progress.
  */
-public final class ReaderPanel implements A1.e_2 {
+public final class ReaderPanel implements Function2 {
     /**
      * Every field is final and set once by the constructor, so a change in any value needs a new
      * ReaderPanel; i reads these fields and nothing else.
@@ -26,16 +29,16 @@ public final class ReaderPanel implements A1.e_2 {
     public final boolean keepPosition;
     public final float extraBottom;
     public final boolean interactive;
-    public final A1.a_2 onClose;
+    public final Function0 onClose;
     public final long position;
     public final long duration;
     public final float speed;
-    public final A1.c_2 onSpeedSelect;
+    public final Function1 onSpeedSelect;
     public final boolean followScroll;
-    public final A1.c_2 onFollowToggle;
-    public final A1.a_2 onPlayPause;
-    public final A1.a_2 onSave;
-    public final A1.a_2 onFinish;
+    public final Function1 onFollowToggle;
+    public final Function0 onPlayPause;
+    public final Function0 onSave;
+    public final Function0 onFinish;
     public final SaveStatus saveState;
     public final String savePath;
     public final String saveName;
@@ -44,9 +47,9 @@ public final class ReaderPanel implements A1.e_2 {
     public final int sentenceCount;
 
     public ReaderPanel(boolean saving, PlaybackState state, boolean keepPosition, float extraBottom,
-                       boolean interactive, A1.a_2 onClose, long position, long duration, float speed,
-                       A1.c_2 onSpeedSelect, boolean followScroll, A1.c_2 onFollowToggle,
-                       A1.a_2 onPlayPause, A1.a_2 onSave, A1.a_2 onFinish,
+                       boolean interactive, Function0 onClose, long position, long duration, float speed,
+                       Function1 onSpeedSelect, boolean followScroll, Function1 onFollowToggle,
+                       Function0 onPlayPause, Function0 onSave, Function0 onFinish,
                        SaveStatus saveState, String savePath, String saveName, float progress,
                        int sentenceIndex, int sentenceCount) {
         this.saving = saving;
@@ -73,7 +76,7 @@ public final class ReaderPanel implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String str;
         G.p_2 composer = (G.p_2) composerArg;
         // When the low two bits of changedArg are 2 and composer.A() holds, none of the layout
@@ -146,7 +149,7 @@ public final class ReaderPanel implements A1.e_2 {
             S0_2.b(str, r.L_2.a(1.0f), Z.I_2.c(4280427042L), a.a_2.s(16), null, C0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             S.q_2 closeSize = androidx.compose.foundation.layout.c_2.i(modifier, 36);
             composer.T(-1713241667);
-            A1.a_2 closeAction = this.onClose;
+            Function0 closeAction = this.onClose;
             boolean closeChanged = composer.f(closeAction);
             Object closeCached = composer.J();
             // The close wrapper is rebuilt only when onClose differs or the slot holds G.l_2.a.
@@ -156,7 +159,7 @@ public final class ReaderPanel implements A1.e_2 {
                 composer.d0(closeCached);
             }
             composer.p(false);
-            S.q_2 closeModifier = androidx.compose.foundation.a_2.d(closeSize, false, null, (A1.a_2) closeCached, 7);
+            S.q_2 closeModifier = androidx.compose.foundation.a_2.d(closeSize, false, null, (Function0) closeCached, 7);
             m0.E_2 closeBoxPolicy = r.n_2.e(S.b_2.h, false);
             int closeHash = composer.P;
             o0_2 closeLocals = composer.m();
@@ -253,7 +256,7 @@ public final class ReaderPanel implements A1.e_2 {
                 long textColor = isInteractive ? Z.I_2.c(4288256409L) : selected != 0 ? Z.t_2.c : PlayerKt.accentColor;
                 S.q_2 chipBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 0.0f, dp6, 0.0f, 11), isInteractive ? Z.I_2.c(4293980400L) : selected != 0 ? PlayerKt.accentColor : Z.I_2.c(4293848814L), w.e_2.a(12));
                 composer.T(-1713166587);
-                A1.c_2 speedSelect = this.onSpeedSelect;
+                Function1 speedSelect = this.onSpeedSelect;
                 // The non-short-circuit | makes composer.c(option) run even when composer.f
                 // already returned true. Switching to || would change which calls run on a pass.
                 // Including option in the key gives each chip its own cached QueueItem.
@@ -266,7 +269,7 @@ public final class ReaderPanel implements A1.e_2 {
                 composer.p(false);
                 // Chips accept clicks only when not interactive, matching the greyed colours
                 // above.
-                S0_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, !isInteractive, null, (A1.a_2) speedCached, 6), dp10, 4), textColor, a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                S0_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, !isInteractive, null, (Function0) speedCached, 6), dp10, 4), textColor, a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.p(false);
             composer.p(true);
@@ -312,7 +315,7 @@ public final class ReaderPanel implements A1.e_2 {
             }
             // 16L marks an unspecified color; those fall back to the defaults
             D.C_2 checkboxColors = new D.C_2(markColor != 16 ? markColor : defaults.a, Z.t_2.f != 16 ? Z.t_2.f : defaults.b, accentColor != 16 ? accentColor : defaults.c, Z.t_2.f != 16 ? Z.t_2.f : defaults.d, markColor != 16 ? markColor : defaults.e, Z.t_2.f != 16 ? Z.t_2.f : defaults.f, markColor != 16 ? markColor : defaults.g, accentColor != 16 ? accentColor : defaults.h, uncheckedBorder != 16 ? uncheckedBorder : defaults.i, markColor != 16 ? markColor : defaults.j, markColor != 16 ? markColor : defaults.k, markColor != 16 ? markColor : defaults.l);
-            A1.c_2 followToggle = this.onFollowToggle;
+            Function1 followToggle = this.onFollowToggle;
             D.I_2.a(this.followScroll, followToggle, checkboxSize, false, checkboxColors, null, composer, 384);
             S0_2.b("跟随滚动（朗读时自动滚到当前段落）", null, Z.I_2.c(4284900966L), a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.p(true);
@@ -432,7 +435,7 @@ public final class ReaderPanel implements A1.e_2 {
                     composer.d0(progressCached);
                 }
                 composer.p(false);
-                B0_2.a((A1.a_2) progressCached, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(140), dp4), accentColor, Z.I_2.c(4293324539L), 0, 0.0f, null, composer, 3504);
+                B0_2.a((Function0) progressCached, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(140), dp4), accentColor, Z.I_2.c(4293324539L), 0, 0.0f, null, composer, 3504);
                 // The value is printed as is, with two decimals and a literal percent sign: 42.5f
                 // gives "42.50%" and 0.5f gives "0.50%". String.format uses the default locale, so
                 // the decimal separator can be a comma.

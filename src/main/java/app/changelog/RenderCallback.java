@@ -1,12 +1,12 @@
 package app.changelog;
 
-import A1.Function1;
-import A1.Function2;
 import G.Composer;
 import S.Modifier;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for renderNodes with the captured arguments.
@@ -38,7 +38,7 @@ public final class RenderCallback implements Function2 {
         ((Number) obj2).intValue();
         // The field named width is the value passed through updateChangedFlags with bit 0 set.
         // height goes, unchanged, as the last argument.
-        MarkdownContent.renderNodes(this.items, this.enabled, this.density, (A1.c_2) this.colors, (S.q_2) this.shape, this.duration, $composer, G.d_2.updateChangedFlags(this.width | 1), this.height);
+        MarkdownContent.renderNodes(this.items, this.enabled, this.density, (Function1) this.colors, (S.q_2) this.shape, this.duration, $composer, G.d_2.updateChangedFlags(this.width | 1), this.height);
         return Unit.INSTANCE;
     }
 }

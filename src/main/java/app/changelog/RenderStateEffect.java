@@ -3,27 +3,30 @@ package app.changelog;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * GraphDialog's effect: waits a moment so the dialog shows "正在渲染图形…" first, then marks it
  * ready, which creates the viewer.
  */
-public final class RenderStateEffect extends u1.i_2 implements A1.e_2 {
+public final class RenderStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final G.d0_2 ready;
 
-    public RenderStateEffect(G.d0_2 ready, s1.d_2 completion) {
+    public RenderStateEffect(G.d0_2 ready, Continuation completion) {
         super(2, completion);
         this.ready = ready;
     }
 
     @Override
-    public final s1.d_2 d(Object value, s1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RenderStateEffect(this.ready, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         p1.v_2.v(result);
         if (this.label == 0) {
             this.label = 1;
@@ -36,7 +39,7 @@ public final class RenderStateEffect extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((RenderStateEffect) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RenderStateEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 package app.changelog;
 
-import A1.Function0;
-import A1.Function2;
 import markdown.Block;
 import markdown.ChartBlock;
 import markdown.FormulaBlock;
@@ -10,6 +8,8 @@ import markdown.MermaidBlock;
 import markdown.MindmapBlock;
 import markdown.SvgBlock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a block's type name and code to the listener. kind must match the block subtype: 0

@@ -2,17 +2,20 @@ package app.changelog;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Follow-scroll: while it is on, the block list scrolls to the block being read.
  */
-public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
+public final class SetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean follow;
     public final int playingIndex;
     public final List blocks;
     public final s.v_2 listState;
 
-    public SetupContinuation(boolean follow, int playingIndex, List blocks, s.v_2 listState, s1.d_2 completion) {
+    public SetupContinuation(boolean follow, int playingIndex, List blocks, s.v_2 listState, Continuation completion) {
         super(2, completion);
         this.follow = follow;
         this.playingIndex = playingIndex;
@@ -21,12 +24,12 @@ public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final s1.d_2 d(Object value, s1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetupContinuation(this.follow, this.playingIndex, this.blocks, this.listState, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         p1.v_2.v(result);
         if (this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
             this.listState.scrollToItem(this.playingIndex);
@@ -35,7 +38,7 @@ public final class SetupContinuation extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((SetupContinuation) d(scope, (s1.d_2) completion)).f(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetupContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

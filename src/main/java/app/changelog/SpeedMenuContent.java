@@ -2,6 +2,8 @@ package app.changelog;
 
 import D.D0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dropdown content with nine items. Callbacks pair with items by position, not by name. The first
@@ -9,21 +11,21 @@ import kotlin.Unit;
  * but runs onItemSave. Items three to seven use fixed PreviewLambdas content, and the last two
  * come after the D0_2.c call.
  */
-public final class SpeedMenuContent implements A1.f_2 {
-    public final A1.a_2 onItemPlay;
-    public final A1.a_2 onItemSave;
-    public final A1.a_2 onItemSpeed;
-    public final A1.a_2 onItemStop;
-    public final A1.a_2 onItemClose;
-    public final A1.a_2 onItemNext;
-    public final A1.a_2 onItemPrevious;
-    public final A1.a_2 onItemMenu;
-    public final A1.a_2 onItemFinish;
+public final class SpeedMenuContent implements Function3 {
+    public final Function0 onItemPlay;
+    public final Function0 onItemSave;
+    public final Function0 onItemSpeed;
+    public final Function0 onItemStop;
+    public final Function0 onItemClose;
+    public final Function0 onItemNext;
+    public final Function0 onItemPrevious;
+    public final Function0 onItemMenu;
+    public final Function0 onItemFinish;
     public final boolean showPreview;
     public final G.d0_2 menuState;
     public final boolean showStatusBar;
 
-    public SpeedMenuContent(A1.a_2 encoderTask, A1.a_2 encoderTask2, A1.a_2 encoderTask3, A1.a_2 encoderTask4, A1.a_2 encoderTask5, A1.a_2 encoderTask6, A1.a_2 encoderTask7, A1.a_2 encoderTask8, A1.a_2 encoderTask9, boolean z, G.d0_2 mutableStateHolder, boolean z2) {
+    public SpeedMenuContent(Function0 encoderTask, Function0 encoderTask2, Function0 encoderTask3, Function0 encoderTask4, Function0 encoderTask5, Function0 encoderTask6, Function0 encoderTask7, Function0 encoderTask8, Function0 encoderTask9, boolean z, G.d0_2 mutableStateHolder, boolean z2) {
         this.onItemPlay = encoderTask;
         this.onItemSave = encoderTask2;
         this.onItemSpeed = encoderTask3;
@@ -39,7 +41,7 @@ public final class SpeedMenuContent implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 dropdownMenuScope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -53,7 +55,7 @@ public final class SpeedMenuContent implements A1.f_2 {
             // or the stored value is the empty marker. Otherwise the stored instance is kept. A
             // changed menuState alone therefore leaves the earlier holder in the action.
             composer.T(1262719421);
-            A1.a_2 encoderTask = this.onItemPlay;
+            Function0 encoderTask = this.onItemPlay;
             boolean changed = composer.f(encoderTask);
             Object rememberedValue = composer.J();
             G.X_2 empty = G.l_2.a;
@@ -63,81 +65,81 @@ public final class SpeedMenuContent implements A1.f_2 {
                 rememberedValue = new DismissMenuAction(encoderTask, this.menuState, 0);
                 composer.d0(rememberedValue);
             }
-            A1.a_2 encoderTask2 = (A1.a_2) rememberedValue;
+            Function0 encoderTask2 = (Function0) rememberedValue;
             composer.p(false);
             D.q_2.b(composableLambda, encoderTask2, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda2 = O.f_2.b(-2040373928, new LabelContent(1, this.showStatusBar), composer);
             composer.T(1262730081);
-            A1.a_2 encoderTask3 = this.onItemSave;
+            Function0 encoderTask3 = this.onItemSave;
             boolean changed2 = composer.f(encoderTask3);
             Object rememberedValue2 = composer.J();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new DismissMenuAction(encoderTask3, this.menuState, 1);
                 composer.d0(rememberedValue2);
             }
-            A1.a_2 encoderTask4 = (A1.a_2) rememberedValue2;
+            Function0 encoderTask4 = (Function0) rememberedValue2;
             composer.p(false);
             D.q_2.b(composableLambda2, encoderTask4, null, null, null, false, null, null, null, composer, 6);
             // From the third item on, only the action is remembered. Content comes from shared
             // static lambdas, so it never depends on showPreview or showStatusBar.
             O.a_2 composableLambda3 = PreviewLambdas.previewLambda1;
             composer.T(1262739068);
-            A1.a_2 encoderTask5 = this.onItemSpeed;
+            Function0 encoderTask5 = this.onItemSpeed;
             boolean changed3 = composer.f(encoderTask5);
             Object rememberedValue3 = composer.J();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new DismissMenuAction(encoderTask5, this.menuState, 2);
                 composer.d0(rememberedValue3);
             }
-            A1.a_2 encoderTask6 = (A1.a_2) rememberedValue3;
+            Function0 encoderTask6 = (Function0) rememberedValue3;
             composer.p(false);
             D.q_2.b(composableLambda3, encoderTask6, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda4 = PreviewLambdas.previewLambda2;
             composer.T(1262745945);
-            A1.a_2 encoderTask7 = this.onItemStop;
+            Function0 encoderTask7 = this.onItemStop;
             boolean changed4 = composer.f(encoderTask7);
             Object rememberedValue4 = composer.J();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new DismissMenuAction(encoderTask7, this.menuState, 3);
                 composer.d0(rememberedValue4);
             }
-            A1.a_2 encoderTask8 = (A1.a_2) rememberedValue4;
+            Function0 encoderTask8 = (Function0) rememberedValue4;
             composer.p(false);
             D.q_2.b(composableLambda4, encoderTask8, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda5 = PreviewLambdas.previewLambda3;
             composer.T(1262752728);
-            A1.a_2 encoderTask9 = this.onItemClose;
+            Function0 encoderTask9 = this.onItemClose;
             boolean changed5 = composer.f(encoderTask9);
             Object rememberedValue5 = composer.J();
             if (changed5 || rememberedValue5 == empty) {
                 rememberedValue5 = new DismissMenuAction(encoderTask9, this.menuState, 4);
                 composer.d0(rememberedValue5);
             }
-            A1.a_2 encoderTask10 = (A1.a_2) rememberedValue5;
+            Function0 encoderTask10 = (Function0) rememberedValue5;
             composer.p(false);
             D.q_2.b(composableLambda5, encoderTask10, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda6 = PreviewLambdas.previewLambda4;
             composer.T(1262759702);
-            A1.a_2 encoderTask11 = this.onItemNext;
+            Function0 encoderTask11 = this.onItemNext;
             boolean changed6 = composer.f(encoderTask11);
             Object rememberedValue6 = composer.J();
             if (changed6 || rememberedValue6 == empty) {
                 rememberedValue6 = new DismissMenuAction(encoderTask11, this.menuState, 5);
                 composer.d0(rememberedValue6);
             }
-            A1.a_2 encoderTask12 = (A1.a_2) rememberedValue6;
+            Function0 encoderTask12 = (Function0) rememberedValue6;
             composer.p(false);
             D.q_2.b(composableLambda6, encoderTask12, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda7 = PreviewLambdas.previewLambda5;
             composer.T(1262766390);
-            A1.a_2 encoderTask13 = this.onItemPrevious;
+            Function0 encoderTask13 = this.onItemPrevious;
             boolean changed7 = composer.f(encoderTask13);
             Object rememberedValue7 = composer.J();
             if (changed7 || rememberedValue7 == empty) {
                 rememberedValue7 = new DismissMenuAction(encoderTask13, this.menuState, 6);
                 composer.d0(rememberedValue7);
             }
-            A1.a_2 encoderTask14 = (A1.a_2) rememberedValue7;
+            Function0 encoderTask14 = (Function0) rememberedValue7;
             composer.p(false);
             D.q_2.b(composableLambda7, encoderTask14, null, null, null, false, null, null, null, composer, 6);
             // Two items follow this call. They are built the same way as the seven above, with
@@ -145,26 +147,26 @@ public final class SpeedMenuContent implements A1.f_2 {
             D0_2.c(null, 0.0f, Z.I_2.c(4293848814L), composer, 384, 3);
             O.a_2 composableLambda8 = PreviewLambdas.previewLambda6;
             composer.T(1262777337);
-            A1.a_2 encoderTask15 = this.onItemMenu;
+            Function0 encoderTask15 = this.onItemMenu;
             boolean changed8 = composer.f(encoderTask15);
             Object rememberedValue8 = composer.J();
             if (changed8 || rememberedValue8 == empty) {
                 rememberedValue8 = new DismissMenuAction(encoderTask15, this.menuState, 7);
                 composer.d0(rememberedValue8);
             }
-            A1.a_2 encoderTask16 = (A1.a_2) rememberedValue8;
+            Function0 encoderTask16 = (Function0) rememberedValue8;
             composer.p(false);
             D.q_2.b(composableLambda8, encoderTask16, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda9 = PreviewLambdas.previewLambda7;
             composer.T(1262784054);
-            A1.a_2 encoderTask17 = this.onItemFinish;
+            Function0 encoderTask17 = this.onItemFinish;
             boolean changed9 = composer.f(encoderTask17);
             Object rememberedValue9 = composer.J();
             if (changed9 || rememberedValue9 == empty) {
                 rememberedValue9 = new DismissMenuAction(encoderTask17, this.menuState, 8);
                 composer.d0(rememberedValue9);
             }
-            A1.a_2 encoderTask18 = (A1.a_2) rememberedValue9;
+            Function0 encoderTask18 = (Function0) rememberedValue9;
             composer.p(false);
             D.q_2.b(composableLambda9, encoderTask18, null, null, null, false, null, null, null, composer, 6);
         }

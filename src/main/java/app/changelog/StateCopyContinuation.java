@@ -2,8 +2,12 @@ package app.changelog;
 
 import G.T0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
+public final class StateCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final G.d0_2 source;
     public final G.d0_2 target;
@@ -14,7 +18,7 @@ public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
                                  G.d0_2 $target,
                                  G.d0_2 $sourceSubtitle,
                                  G.d0_2 $targetSubtitle,
-                                 s1.d_2 continuation) {
+                                 Continuation continuation) {
         super(2, continuation);
         this.source = $source;
         this.target = $target;
@@ -23,13 +27,13 @@ public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final s1.d_2 d(Object value, s1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StateCopyContinuation(source, target, sourceSubtitle, targetSubtitle, continuation);
     }
 
     // Copies both source values into the targets once the source holds a value
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure, before any state is read.
         p1.v_2.v(result);
 
@@ -44,8 +48,8 @@ public final class StateCopyContinuation extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The p1 argument is ignored; the fresh copy is always run with the unit value.
-        return ((StateCopyContinuation) d((K1.w_2) p1, (s1.d_2) p2)).f(Unit.INSTANCE);
+        return ((StateCopyContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

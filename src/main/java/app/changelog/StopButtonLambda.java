@@ -2,12 +2,13 @@ package app.changelog;
 
 import D.S0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the stop button. When withSave is true the label also names saving; when false it is
  * the plain stop label. The text color is fixed in both cases.
  */
-public final class StopButtonLambda implements A1.f_2 {
+public final class StopButtonLambda implements Function3 {
     public final boolean withSave;
 
     public StopButtonLambda(boolean bl) {
@@ -15,7 +16,7 @@ public final class StopButtonLambda implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.L_2 buttonScope = (r.L_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -6,24 +6,26 @@ import java.util.List;
 import markdown.Block;
 import markdown.TableBlock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A table's grid: the header row on a grey background, then the data rows, a divider under each.
  * Every column is listIndent(colWidths[c]) wide; a row with fewer cells leaves the rest empty.
  */
-public final class TableContent implements A1.e_2 {
+public final class TableContent implements Function2 {
     public final float totalWidth;
     public final Block block;
-    public final A1.c_2 onOpenUrl;
+    public final Function1 onOpenUrl;
 
-    public TableContent(float totalWidth, Block block, A1.c_2 onOpenUrl) {
+    public TableContent(float totalWidth, Block block, Function1 onOpenUrl) {
         this.totalWidth = totalWidth;
         this.block = block;
         this.onOpenUrl = onOpenUrl;
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         TableBlock table = (TableBlock) this.block;
         x0.I_2 style = new x0.I_2(0L, a.a_2.s(14), null, null, 0L, 0, a.a_2.s(21), 16646141);

@@ -4,18 +4,21 @@ import androidx.compose.material3.TextFieldKt;
 
 import app.document.ValueSetterCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The source view: "另存为 .md" (onSave) above an editable field holding the Markdown text; every
  * edit goes to onTextChange, which stores and re-parses it.
  */
-public final class TitleContent implements A1.f_2 {
+public final class TitleContent implements Function3 {
     public final float bottomPadding;
     public final String markdown;
-    public final A1.c_2 onTextChange;
-    public final A1.a_2 onSave;
+    public final Function1 onTextChange;
+    public final Function0 onSave;
 
-    public TitleContent(float bottomPadding, String markdown, A1.c_2 onTextChange, A1.a_2 onSave) {
+    public TitleContent(float bottomPadding, String markdown, Function1 onTextChange, Function0 onSave) {
         this.bottomPadding = bottomPadding;
         this.markdown = markdown;
         this.onTextChange = onTextChange;
@@ -23,7 +26,7 @@ public final class TitleContent implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         S.n_2 companion = S.n_2.a;
         TableContent.startNode(composer, r.q_2.a(composer), androidx.compose.foundation.layout.b_2.i(
@@ -31,7 +34,7 @@ public final class TitleContent implements A1.f_2 {
         TableContent.startNode(composer, r.n_2.e(S.b_2.d, false), androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null,
                         this.onSave, 7), 16, 10, 0));
-        PreviewLambdas.previewLambda8.i(composer, 6);
+        PreviewLambdas.previewLambda8.invoke(composer, 6);
         composer.p(true);
         TextFieldKt.TextField(this.markdown, new ValueSetterCallback(4, this.onTextChange),
                 r.t_2.a.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), true), "源码", composer, 0);

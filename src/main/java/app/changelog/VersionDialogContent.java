@@ -12,24 +12,27 @@ import app.document.ActionCallback;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the version dialog. Mode 0 draws the dialog content,
  * any other mode wraps a mode 0 instance in a card.
  */
-public final class VersionDialogContent implements A1.e_2 {
+public final class VersionDialogContent implements Function2 {
     /**
      * Only 0 selects the content branch; every other value, including the 1 passed by
      * VersionDialog, takes the card branch.
      */
     public final int mode;
-    public final A1.c_2 onOpenSite;
-    public final A1.a_2 onPrivacyClick;
+    public final Function1 onOpenSite;
+    public final Function0 onPrivacyClick;
     public final List changelogEntries;
     public final String version;
-    public final A1.a_2 onClose;
+    public final Function0 onClose;
 
-    public VersionDialogContent(A1.c_2 onOpenSite, A1.a_2 onPrivacyClick, List changelogEntries, String version, A1.a_2 onClose, int mode) {
+    public VersionDialogContent(Function1 onOpenSite, Function0 onPrivacyClick, List changelogEntries, String version, Function0 onClose, int mode) {
         this.mode = mode;
         this.onOpenSite = onOpenSite;
         this.onPrivacyClick = onPrivacyClick;
@@ -43,7 +46,7 @@ public final class VersionDialogContent implements A1.e_2 {
      * the casts throw ClassCastException.
      */
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -287,7 +290,7 @@ public final class VersionDialogContent implements A1.e_2 {
                     // nothing is stored yet. Otherwise the stored object from composer.J() is
                     // reused as is.
                     composer.T(907055167);
-                    A1.c_2 openSite = this.onOpenSite;
+                    Function1 openSite = this.onOpenSite;
                     boolean openSiteChanged = composer.f(openSite);
                     Object siteClick = composer.J();
                     G.X_2 empty = G.l_2.a;
@@ -296,7 +299,7 @@ public final class VersionDialogContent implements A1.e_2 {
                         siteClick = new ActionCallback(3, openSite);
                         composer.d0(siteClick);
                     }
-                    A1.a_2 onSiteClick = (A1.a_2) siteClick;
+                    Function0 onSiteClick = (Function0) siteClick;
                     composer.p(false);
                     S.q_2 siteRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(
                             siteRowBackground, false, null, onSiteClick, 7), outerPadding, spacing, outerPadding, spacing);
@@ -353,14 +356,14 @@ public final class VersionDialogContent implements A1.e_2 {
                     // DismissLambda is rebuilt only when composer.f(privacyClick) is true or
                     // nothing is cached.
                     composer.T(907093272);
-                    A1.a_2 privacyClick = this.onPrivacyClick;
+                    Function0 privacyClick = this.onPrivacyClick;
                     boolean privacyClickChanged = composer.f(privacyClick);
                     Object privacyRowClick = composer.J();
                     if (privacyClickChanged || privacyRowClick == empty) {
                         privacyRowClick = new ClickHandler(privacyClick, 0);
                         composer.d0(privacyRowClick);
                     }
-                    A1.a_2 onPrivacyRowClick = (A1.a_2) privacyRowClick;
+                    Function0 onPrivacyRowClick = (Function0) privacyRowClick;
                     composer.p(false);
                     S.q_2 privacyRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.d(
                             privacyRowBackground, false, null, onPrivacyRowClick, 7), outerPadding, spacing, outerPadding,
@@ -432,7 +435,7 @@ public final class VersionDialogContent implements A1.e_2 {
                             listContent = new OutlineListContent(entries, openSite, 0);
                             composer.d0(listContent);
                         }
-                        A1.c_2 listContentLambda = (A1.c_2) listContent;
+                        Function1 listContentLambda = (Function1) listContent;
                         composer.p(false);
                         n.y_2.a(listModifier, null, null, false, null, null, null, false, listContentLambda, composer, 6,
                                 254);
@@ -488,7 +491,7 @@ public final class VersionDialogContent implements A1.e_2 {
                     w.d_2 cardShape = w.e_2.a(16);
                     long cardColor = Z.t_2.c;
                     String currentVersion = this.version;
-                    A1.a_2 close = this.onClose;
+                    Function0 close = this.onClose;
                     M0_2.a(cardModifier, cardShape, cardColor, 0.0F, cardPadding, null,
                             O.f_2.b(717424576, new VersionDialogContent(this.onOpenSite, this.onPrivacyClick,
                                     this.changelogEntries, currentVersion, close, 0), composer), composer, 12779910, 88);

@@ -1,8 +1,9 @@
 package app.changelog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VersionDialogHost implements A1.e_2 {
+public final class VersionDialogHost implements Function2 {
     public final boolean visible;
     public final S.q_2 modifier;
     public final O.a_2 content;
@@ -18,7 +19,7 @@ public final class VersionDialogHost implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         G.p_2 composer = (G.p_2) composerObject;
         ((Number) changedObject).intValue();
         // Bit 0 of the stored flags is set before G.d_2.V. The incoming changed value is read and

@@ -6,6 +6,8 @@ import markdown.MarkdownParser;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VersionDialogKt {
     public static final long accentColor = Z.I_2.c(4281297919L);
@@ -19,8 +21,8 @@ public abstract class VersionDialogKt {
      * changed holds one slot per parameter: version in bits 1-2, changelogMd 4-5, onOpenSite 7-8,
      * onPrivacyClick 10-11, onClose 13-14. A slot left at 0 is filled from the check below it.
      */
-    public static final void VersionDialog(String version, String changelogMd, A1.c_2 onOpenSite, A1.a_2 onPrivacyClick,
-            A1.a_2 onClose, G.p_2 composer, int changed) {
+    public static final void VersionDialog(String version, String changelogMd, Function1 onOpenSite, Function0 onPrivacyClick,
+            Function0 onClose, G.p_2 composer, int changed) {
         composer.V(-1592623310);
         int dirty;
         if ((changed & 6) == 0) {

@@ -3,8 +3,9 @@ package app.changelog;
 import android.content.Context;
 import android.os.Handler;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
-public final class WebViewFactory implements A1.c_2 {
+public final class WebViewFactory implements Function1 {
     public final boolean $IntelMacFix;
     public final Handler $errorHandler;
     public final String $html;
@@ -22,7 +23,7 @@ public final class WebViewFactory implements A1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Context ctx = (Context) obj;
         WebView webView = new WebView(ctx);
         // -1 is opaque white as an ARGB int. The view is therefore white before any page content

@@ -1,12 +1,12 @@
 package app.contextmenu;
 
-import A1.Function0;
-import A1.Function1;
-import A1.Function2;
-import B1.Lambda;
 import G.Composer;
 import S.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls p1.v_2.a again with the captured state, action, shape and content.

@@ -1,13 +1,13 @@
 package app.contextmenu;
 
-import A1.Function0;
-import A1.Function3;
-import B1.Lambda;
+import kotlin.jvm.functions.Function3;
 import D0.OffsetMapping;
 import D0.TextFieldValue;
 import G.Composer;
 import S.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 composes one menu label. kind 1 handles a selection request and returns whether it was

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 
 import com.bzm.mdreader.android.MainActivity;
 
-import functions.EncoderTask;
-import functions.ValueFunction;
 
 import holder.StatusHolder;
 
@@ -18,12 +16,14 @@ import markdown.Mp3Encoder;
 
 import runtime.ObservableStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind decides both the action and the type that onAction is cast to. A mismatched pair throws
  * ClassCastException.
  */
-public final class ActionCallback implements A1.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object onAction;
 
@@ -32,8 +32,8 @@ public final class ActionCallback implements A1.a_2 {
         this.onAction = obj;
     }
 
-    @Override // functions.EncoderTask
-    public final Object onAction() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             // Finishes this activity and every activity below it in the same task.
             case 0:
@@ -74,7 +74,7 @@ public final class ActionCallback implements A1.a_2 {
                 return Unit.INSTANCE;
             // Passes a fixed URL string to the given function.
             case 3:
-                ((ValueFunction) this.onAction).setupEffect("https://website.example");
+                ((Function1) this.onAction).invoke("https://website.example");
                 return Unit.INSTANCE;
             default:
                 // Returns the current value of the holder's status.

@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch
 import markdown.Mp3Encoder
 
 /** 按 mode 分派的回调：recv 与 extra 的类型随 mode 而定。 */
-internal class ActionRunner internal constructor(private val recv: Any, private val mode: Int, private val extra: Any) : A1.a_2 {
+internal class ActionRunner internal constructor(private val recv: Any, private val mode: Int, private val extra: Any) : () -> Unit {
         override fun invoke() {
             action@ run {
                 when (mode) {

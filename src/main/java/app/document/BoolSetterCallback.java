@@ -2,11 +2,12 @@ package app.document;
 
 import G.d0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the boolean in target. Both kinds do the same thing, and a null value fails on unboxing.
  */
-public final class BoolSetterCallback implements A1.c_2 {
+public final class BoolSetterCallback implements Function1 {
     public final int kind;
     public final d0_2 target;
 
@@ -16,7 +17,7 @@ public final class BoolSetterCallback implements A1.c_2 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         int kind = this.kind;
         boolean value = (Boolean) obj;
         switch (kind) {

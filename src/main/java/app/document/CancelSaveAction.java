@@ -7,8 +7,9 @@ import markdown.TtsEngine;
 
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelSaveAction implements A1.a_2 {
+public final class CancelSaveAction implements Function0 {
     public final TtsEngine $player;
     public final d0_2 $export;
     public final d0_2 $exportJob;
@@ -22,7 +23,7 @@ public final class CancelSaveAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only a SAVING export has its cancelled flag set. The player is stopped and $exportDone
         // cleared in every state, and $export itself is left unchanged.
         if ((SaveStatus)this.$export.getValue() == SaveStatus.SAVING) {

@@ -10,8 +10,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportAction implements A1.a_2 {
+public final class ExportAction implements Function0 {
     public final Context $context;
     public final TtsEngine $player;
     public final c.h_2 $exporter;
@@ -31,7 +32,7 @@ public final class ExportAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         d0_2 export = this.$export;
         // Branches on the ordinal: 0 starts an export, 1 cancels, 2 resets to IDLE. Any further
         // constant throws K1.o_2.

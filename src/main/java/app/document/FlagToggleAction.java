@@ -3,16 +3,16 @@ package app.document;
 import app.changelog.DiagramScreens;
 
 
-import functions.EncoderTask;
 
 import runtime.MutableStateHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 1, 6 and 7 set false. Kinds 3, 4 and 5 set true, and kind 2 flips the value. Kind 8 and
  * every other kind go through setFlagValue with true and false.
  */
-public final class FlagToggleAction implements A1.a_2 {
+public final class FlagToggleAction implements Function0 {
     public final int kind;
     public final MutableStateHolder onAction;
 
@@ -21,8 +21,8 @@ public final class FlagToggleAction implements A1.a_2 {
         this.onAction = mutableStateHolder;
     }
 
-    @Override // functions.EncoderTask
-    public final Object onAction() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.onAction.setValue(Boolean.FALSE);

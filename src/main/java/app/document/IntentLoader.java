@@ -18,18 +18,25 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class IntentLoader extends u1.i_2 implements A1.e_2 {
+public final class IntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
     public final Context $context;
     public final TtsEngine $player;
-    public final K1.w_2 $scope;
+    public final CoroutineScope $scope;
     public final d0_2 $titleState;
     public final d0_2 $contentState;
     public final d0_2 $blocksState;
     public final h0_2 $statusState;
 
-    public IntentLoader(Intent intent, Context context, TtsEngine player, K1.w_2 scope, d0_2 titleState, d0_2 contentState, d0_2 blocksState, h0_2 statusState, s1.d_2 completion) {
+    public IntentLoader(Intent intent, Context context, TtsEngine player, CoroutineScope scope, d0_2 titleState, d0_2 contentState, d0_2 blocksState, h0_2 statusState, Continuation completion) {
         // The 2 matches the two parameters that i takes.
         super(2, completion);
         this.$intent = intent;
@@ -43,14 +50,14 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final s1.d_2 d(Object value, s1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         final d0_2 blocks = this.$blocksState;
         final h0_2 status = this.$statusState;
         return new IntentLoader(this.$intent, this.$context, this.$player, this.$scope, this.$titleState, this.$contentState, blocks, status, completion);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             p1.v_2.v(result);
             Intent currentIntent = this.$intent;
@@ -149,7 +156,7 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
                         // The job gets the id, the read-aloud flag and the same state holders, and
                         // is then handed to $scope.
                         final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, content, blocks, title, this.$statusState, null);
-                        K1.y_2.p(this.$scope, null, 0, job, 3);
+                        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                 }
             } else {
@@ -187,8 +194,8 @@ public final class IntentLoader extends u1.i_2 implements A1.e_2 {
     }
 
     @Override
-    public final Object i(Object value, Object obj) {
-        return ((IntentLoader)d((K1.w_2)value, (s1.d_2)obj)).f(Unit.INSTANCE);
+    public final Object invoke(Object value, Object obj) {
+        return ((IntentLoader)create((CoroutineScope)value, (Continuation)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as IOException from the asset stream) without declaring them.

@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import checks.Checks;
 
-import functions.ValueFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 and the default both open a URL; kind 1 shows an error toast.
  */
-public final class LinkOpener implements A1.c_2 {
+public final class LinkOpener implements Function1 {
     public final int kind;
     public final Context onAction;
 
@@ -23,8 +23,8 @@ public final class LinkOpener implements A1.c_2 {
         this.onAction = context;
     }
 
-    @Override // functions.ValueFunction
-    public final Object setupEffect(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         Context context = this.onAction;
         switch (this.kind) {
             case 0:

@@ -11,12 +11,13 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the heading outline from the parsed blocks. It is rebuilt only when the text check below
  * calls for it.
  */
-public final class OutlineBuildAction implements A1.a_2 {
+public final class OutlineBuildAction implements Function0 {
     public final Context context;
     public final d0_2 textState;
     public final d0_2 previousTextState;
@@ -40,7 +41,7 @@ public final class OutlineBuildAction implements A1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         final Context context = this.context;
         final d0_2 textState = this.textState;
         final d0_2 previousTextState = this.previousTextState;

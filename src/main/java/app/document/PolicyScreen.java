@@ -9,7 +9,6 @@ import app.changelog.FadeContentKt;
 
 import composable.LambdaBlocks;
 
-import functions.ComposableFunction;
 
 import markdown.TtsEngine;
 
@@ -19,12 +18,13 @@ import runtime.ObservableStatus;
 import runtime.StringStateHolder;
 import runtime.UiComposer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fades the reader in and out with visible. Every other field is only forwarded to ReaderContent
  * unchanged.
  */
-public final class PolicyScreen implements ComposableFunction {
+public final class PolicyScreen implements Function2 {
     public final MutableStateHolder visible;
     public final float fontSize;
     public final TtsEngine ttsEngine;
@@ -78,8 +78,8 @@ public final class PolicyScreen implements ComposableFunction {
         this.extraState = extraState;
     }
 
-    @Override // functions.ComposableFunction
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         // When the low two flag bits equal 2 and the composer allows skipping, the previous output
         // is kept and nothing below runs.

@@ -13,8 +13,6 @@ import com.bzm.mdreader.android.MainActivity;
 import composable.ComposableBlock;
 import composable.LambdaBlocks;
 
-import functions.ComposableFunction;
-import functions.EncoderTask;
 
 import helpers.StateHelpers;
 
@@ -29,13 +27,15 @@ import runtime.RememberKeys;
 import runtime.SnapshotMarker;
 import runtime.UiComposer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 builds a scaffold around kind 1, and kind 1 builds a surface around kind 0, the consent
- * gate. For kinds 0 to 2 onDismiss must be the MainActivity. For any other kind it must be an
- * EncoderTask for the sheet.
+ * gate. For kinds 0 to 2 onDismiss must be the MainActivity. For any other kind it must be a
+ * Function0 for the sheet.
  */
-public final class PrivacyScreen implements ComposableFunction {
+public final class PrivacyScreen implements Function2 {
     public final int kind;
     public final Object onDismiss;
 
@@ -44,8 +44,8 @@ public final class PrivacyScreen implements ComposableFunction {
         this.onDismiss = obj;
     }
 
-    @Override // functions.ComposableFunction
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.onDismiss;
         switch (this.kind) {
@@ -91,7 +91,7 @@ public final class PrivacyScreen implements ComposableFunction {
                         rememberedValue2 = new ActionRunner(sharedPreferences, 0, mutableStateHolder);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    EncoderTask encoderTask = (EncoderTask) rememberedValue2;
+                    Function0 encoderTask = (Function0) rememberedValue2;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(429690469);
                     // The decline action is rebuilt only when the activity is a different
@@ -102,7 +102,7 @@ public final class PrivacyScreen implements ComposableFunction {
                         rememberedValue3 = new ActionCallback(0, activity);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    EncoderTask encoderTask2 = (EncoderTask) rememberedValue3;
+                    Function0 encoderTask2 = (Function0) rememberedValue3;
                     composer.endGroup(false);
                     // The first action is built from the preferences and the state; the second
                     // finishes the activity.
@@ -134,7 +134,7 @@ public final class PrivacyScreen implements ComposableFunction {
                 UiComposer composer4 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     ComposableBlock settingsLambda = SettingsLambdas.knowLambda;
-                    SheetKt.ModalSheet((EncoderTask) obj3, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
+                    SheetKt.ModalSheet((Function0) obj3, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
                 } else {
                     composer4.skipToGroupEnding();
                 }

@@ -3,12 +3,13 @@ package app.document;
 import G.g0_2;
 import G.h0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives done and total counts from the engine and publishes the percent, the done count and the
  * total.
  */
-public final class ProgressCallback implements A1.e_2 {
+public final class ProgressCallback implements Function2 {
     public final g0_2 progressState;
     public final h0_2 indexState;
     public final h0_2 totalState;
@@ -20,7 +21,7 @@ public final class ProgressCallback implements A1.e_2 {
     }
 
     @Override
-    public Object i(final Object obj1, final Object obj2) {
+    public Object invoke(final Object obj1, final Object obj2) {
         final g0_2 progressState = this.progressState;
         final h0_2 indexState = this.indexState;
         final h0_2 totalState = this.totalState;

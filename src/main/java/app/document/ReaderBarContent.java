@@ -14,12 +14,15 @@ import android.content.Context;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the player bar. It reads every state value, caches four callbacks across passes, and hands
  * everything to PlayerKt.PlayerBar.
  */
-public final class ReaderBarContent implements A1.f_2 {
+public final class ReaderBarContent implements Function3 {
     public final float $barAlpha;
     public final TtsEngine $player;
     public final Context $context;
@@ -74,7 +77,7 @@ public final class ReaderBarContent implements A1.f_2 {
     }
 
     @Override
-    public final Object h(Object value, Object obj2, Object obj3) {
+    public final Object invoke(Object value, Object obj2, Object obj3) {
         l.i_2 $this$FadeVisibility = (l.i_2)value;
         G.p_2 $composer = (G.p_2)obj2;
         ((Number)obj3).intValue();
@@ -106,14 +109,14 @@ public final class ReaderBarContent implements A1.f_2 {
             $composer.d0(valueSetterCallback);
             rememberedValue = valueSetterCallback;
         }
-        A1.c_2 valueFunction = (A1.c_2)rememberedValue;
+        Function1 valueFunction = (Function1)rememberedValue;
         rememberedValue = B.m_2.d($composer, false, 505488299);
         if (rememberedValue == INSTANCE) {
             BoolSetterCallback boolSetterCallback = new BoolSetterCallback(mutableStateHolder, 1);
             $composer.d0(boolSetterCallback);
             rememberedValue = boolSetterCallback;
         }
-        A1.c_2 valueFunction2 = (A1.c_2)rememberedValue;
+        Function1 valueFunction2 = (Function1)rememberedValue;
         $composer.p(false);
         $composer.T(505490312);
         boolean ttsChanged = $composer.h(this.$player);
@@ -129,7 +132,7 @@ public final class ReaderBarContent implements A1.f_2 {
             $composer.d0(ttsControlAction);
             rememberedValue = ttsControlAction;
         }
-        A1.a_2 encoderTask = (A1.a_2)rememberedValue;
+        Function0 encoderTask = (Function0)rememberedValue;
         $composer.p(false);
         $composer.T(505500098);
         boolean toolbarChanged = $composer.h(this.$player);
@@ -141,7 +144,7 @@ public final class ReaderBarContent implements A1.f_2 {
             $composer.d0(toolbarActionCallback);
             rememberedValue = toolbarActionCallback;
         }
-        A1.a_2 encoderTask2 = (A1.a_2)rememberedValue;
+        Function0 encoderTask2 = (Function0)rememberedValue;
         $composer.p(false);
         $composer.T(505511265);
         boolean exportChanged = $composer.h(this.$context);
@@ -155,7 +158,7 @@ public final class ReaderBarContent implements A1.f_2 {
             $composer.d0(exportAction);
             rememberedValue = exportAction;
         }
-        A1.a_2 encoderTask3 = (A1.a_2)rememberedValue;
+        Function0 encoderTask3 = (Function0)rememberedValue;
         $composer.p(false);
         $composer.T(505539598);
         boolean cancelChanged = $composer.h(this.$player);
@@ -166,7 +169,7 @@ public final class ReaderBarContent implements A1.f_2 {
             $composer.d0(cancelSaveAction);
             rememberedValue = cancelSaveAction;
         }
-        A1.a_2 encoderTask4 = (A1.a_2)rememberedValue;
+        Function0 encoderTask4 = (Function0)rememberedValue;
         $composer.p(false);
         // Passes the cached callbacks in order: the float setter, the boolean setter, play
         // control, toolbar action, export and cancel.

@@ -6,7 +6,6 @@ import checks.Checks;
 
 import effects.EffectDisposer;
 
-import functions.ValueFunction;
 
 import markdown.TtsEngine;
 
@@ -14,12 +13,13 @@ import runtime.MutableStateHolder;
 import runtime.ObservableStatus;
 import runtime.QueueItem;
 import runtime.StringStateHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of a DisposableEffect: it attaches listeners to the engine, starts it, and returns what
  * undoes this.
  */
-public final class ReaderEffectHandler implements ValueFunction {
+public final class ReaderEffectHandler implements Function1 {
     public final Context context;
     public final ObservableStatus linkState;
     public final StringStateHolder pageState;
@@ -40,8 +40,8 @@ public final class ReaderEffectHandler implements ValueFunction {
         this.activeState = activeState;
     }
 
-    @Override // functions.ValueFunction
-    public final Object setupEffect(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         // The receiver is only checked, never used.
         Checks.checkParameter((QueueItem) obj, "$this$DisposableEffect");
         ObservableStatus observableStatus = this.linkState;

@@ -28,12 +28,13 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
  * state, starts the export on a background thread and returns Unit on every path.
  */
-public final class SaveFileCallback implements A1.c_2 {
+public final class SaveFileCallback implements Function1 {
     public final Context context;
     public final d0_2 statusState;
     public final File outputDir;
@@ -91,7 +92,7 @@ public final class SaveFileCallback implements A1.c_2 {
     }
 
     @Override
-    public Object j(final Object obj) {
+    public Object invoke(final Object obj) {
         final Context context = this.context;
         final d0_2 statusState = this.statusState;
         final File outputDir = this.outputDir;

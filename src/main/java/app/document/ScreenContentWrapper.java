@@ -7,14 +7,14 @@ import app.changelog.DiagramScreens;
 import app.tts.TtsScreenUtils;
 
 
-import functions.ComposableFunction;
-import functions.EncoderTask;
 
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentWrapper implements ComposableFunction {
+public final class ScreenContentWrapper implements Function2 {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -28,8 +28,8 @@ public final class ScreenContentWrapper implements ComposableFunction {
         this.changedFlags = i;
     }
 
-    @Override // functions.ComposableFunction
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
@@ -39,8 +39,8 @@ public final class ScreenContentWrapper implements ComposableFunction {
                 TtsScreenUtils.TtsScreen((Intent) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                // For any kind but 0, content must be an EncoderTask.
-                DiagramScreens.showTopBar((EncoderTask) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                // For any kind but 0, content must be a Function0.
+                DiagramScreens.showTopBar((Function0) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

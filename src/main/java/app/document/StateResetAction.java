@@ -1,12 +1,12 @@
 package app.document;
 
 
-import functions.EncoderTask;
 
 import runtime.MutableStateHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements A1.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableStateHolder activity;
     public final MutableStateHolder composerState;
@@ -17,8 +17,8 @@ public final class StateResetAction implements A1.a_2 {
         this.composerState = mutableStateHolder2;
     }
 
-    @Override // functions.EncoderTask
-    public final Object onAction() {
+    @Override
+    public final Object invoke() {
         int i = this.kind;
         MutableStateHolder mutableStateHolder = this.activity;
         MutableStateHolder mutableStateHolder2 = this.composerState;

@@ -14,12 +14,13 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves four actions, chosen by kind. What first and second hold depends on
  * kind, and the two constructors take them in different orders.
  */
-public final class TextActionCallback implements A1.c_2 {
+public final class TextActionCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +41,7 @@ public final class TextActionCallback implements A1.c_2 {
     }
 
     @Override
-    public Object j(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 return invokeForPendingSaveUri((Uri) arg, (Context) second, (d0_2) first);
@@ -64,7 +65,7 @@ public final class TextActionCallback implements A1.c_2 {
                     final x0.d_2 first = (x0.d_2) p1.k_2.S(matches);
                     if (first != null) {
                         final Object url = first.a;
-                        ((A1.c_2) this.first).j(url);
+                        ((Function1) this.first).invoke(url);
                     }
                     return Unit.INSTANCE;
                 }

@@ -20,12 +20,13 @@ import android.webkit.WebView;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a toolbar action chosen by kind. The two constructors place their arguments into the fields
  * in different orders.
  */
-public final class ToolbarActionCallback implements A1.a_2 {
+public final class ToolbarActionCallback implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -51,7 +52,7 @@ public final class ToolbarActionCallback implements A1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 // For kind 0, extra is read as the View used to build the window compat wrapper.

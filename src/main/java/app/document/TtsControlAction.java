@@ -12,12 +12,13 @@ import android.content.Context;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Play-button handler. ReaderBarContent passes its $playback holder in the slot stored as $title,
  * so the switch reads the current PlaybackState.
  */
-public final class TtsControlAction implements A1.a_2 {
+public final class TtsControlAction implements Function0 {
     public final TtsEngine $player;
     public final d0_2 $title;
     public final Context $context;
@@ -45,7 +46,7 @@ public final class TtsControlAction implements A1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlaybackState playbackState = (PlaybackState)this.$title.getValue();
         // Branches on the ordinal, so reordering PlaybackState constants changes which branch
         // pauses, resumes or starts.

@@ -6,17 +6,17 @@ import android.net.Uri;
 import app.tts.TtsScreenUtils;
 
 
-import functions.ValueFunction;
 
 import markdown.TtsEngine;
 
 import runtime.MutableStateHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback of the file picker.
  */
-public final class UriPickHandler implements ValueFunction {
+public final class UriPickHandler implements Function1 {
     public final Context activity;
     public final MutableStateHolder composerState;
     public final MutableStateHolder onPickCancel;
@@ -31,8 +31,8 @@ public final class UriPickHandler implements ValueFunction {
         this.onPickError = mutableStateHolder3;
     }
 
-    @Override // functions.ValueFunction
-    public final Object setupEffect(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         // A null Uri loads nothing and leaves every state holder unchanged.
         if (uri != null) {

@@ -4,13 +4,14 @@ import G.g0_2;
 import G.h0_2;
 import G.i0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the value into target, typed by kind: 0 sets slot 0 of an int array, 1 an int state, 2 a
  * long state, 3 a float state. Any other kind forwards the string to a callback. A null value
  * fails on unboxing.
  */
-public final class ValueSetterCallback implements A1.c_2 {
+public final class ValueSetterCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class ValueSetterCallback implements A1.c_2 {
     }
 
     @Override
-    public Object j(Object newValue) {
+    public Object invoke(Object newValue) {
         switch (kind) {
             case 0:
                 {
@@ -50,7 +51,7 @@ public final class ValueSetterCallback implements A1.c_2 {
                 {
                     final String text = (String) newValue;
                     B1.j_2.e(text, "it");
-                    ((A1.c_2) target).j(text);
+                    ((Function1) target).invoke(text);
                     return Unit.INSTANCE;
                 }
         }

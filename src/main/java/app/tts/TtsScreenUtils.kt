@@ -689,7 +689,7 @@ abstract class TtsScreenUtils {
             })
             // Reloads only when a different intent arrives.
             LaunchedEffect(intent, remember(intent, context, engine, scope) {
-                IntentLoader(intent, context, engine, K1.w_2.of(scope), fileName, markdown, segments, loadCount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                IntentLoader(intent, context, engine, scope, fileName, markdown, segments, loadCount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             })
             // Runs after each load, because loading increments loadCount.
             LaunchedEffect(loadCount.intValue, remember(context, scrollIndex, engine) {

@@ -148,7 +148,7 @@ public class ReadAloudTest {
         assertEquals(150, rate());
         assertThrows(IllegalStateException.class, () -> ui.click("0.75"));
         step("click:停止");
-        ((QueueItem) ui.find("1.5").onClick).onSpeedSelect.j(3f);
+        ((QueueItem) ui.find("1.5").onClick).onSpeedSelect.invoke(3f);
         step("click:▶ 开始");
         assertEquals(200, rate());
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (invented name).
-package functions;
-
-public interface SuspendAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
