@@ -1,8 +1,7 @@
 package animation;
 
-import checks.Checks;
-
 import transition.MotionSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both alpha and animationSpec.
@@ -29,7 +28,7 @@ public final class FadeSpec {
         if (Float.compare(this.alpha, fadeSpec.alpha) != 0) {
             return false;
         }
-        return Checks.isEqual(this.animationSpec, fadeSpec.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec);
     }
 
     public final int hashCode() {

@@ -2,7 +2,6 @@ package animation;
 
 import app.tts.TtsScreenUtils;
 
-
 import helpers.AnimationArgs;
 
 import layout.LayoutResult;

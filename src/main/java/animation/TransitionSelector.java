@@ -1,13 +1,12 @@
 package animation;
 
-import checks.FunctionBase;
-
+import kotlin.jvm.internal.Lambda;
 
 import transition.BridgeObserver;
 import transition.PlaybackSource;
 import kotlin.jvm.functions.Function1;
 
-public final class TransitionSelector extends FunctionBase implements Function1 {
+public final class TransitionSelector extends Lambda implements Function1 {
     public final int kind;
     public final SlideMeasurePolicy owner;
 

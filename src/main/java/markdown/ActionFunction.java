@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument function whose behaviour is selected by id.
 public final class ActionFunction implements Function1 {
@@ -25,33 +26,33 @@ public final class ActionFunction implements Function1 {
             case 0:
                 {
                     List it = (List) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return BlockDescriber.inlineText(it);
                 }
             // Same as case 0.
             case 1:
                 {
                     List it = (List) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return BlockDescriber.inlineText(it);
                 }
             case 2:
                 {
                     J1.e_2 it = (J1.e_2) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     String group = it.a.group();
-                    B1.j_2.d(group, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     // 66 = CASE_INSENSITIVE | UNICODE_CASE
                     Pattern compile = Pattern.compile("participant", 66);
-                    B1.j_2.d(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     String replaceAll = compile.matcher(group).replaceAll("");
-                    B1.j_2.d(replaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                     return J1.j_2.d0(replaceAll).toString();
                 }
             case 3:
                 {
                     String it = (String) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // True only for a non-empty string.
                     return it.length() > 0;
                 }
@@ -64,13 +65,13 @@ public final class ActionFunction implements Function1 {
                 {
                     // The WebView is not otherwise used.
                     WebView it = (WebView) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     b0.d_2 scope = (b0.d_2) arg;
-                    B1.j_2.e(scope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                     long size = TtsScreenUtils.packFloatPair(scope.J(4), Y.f_2.b(scope.d()));
                     b0.d_2.O(scope, MarkdownContent.colorCodeText, 0L, size, 122);
                     return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class ActionFunction implements Function1 {
             default:
                 {
                     OutlineItem it = (OutlineItem) arg;
-                    B1.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Boxed node id of an OutlineItem.
                     return Integer.valueOf(it.nodeId);
                 }

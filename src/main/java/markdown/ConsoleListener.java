@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 
 import java.io.OutputStream;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the page's console lines of the form "TAG|payload" to the encoder's current buffer or
@@ -33,7 +34,7 @@ public final class ConsoleListener extends WebChromeClient {
         // clear it are dropped.
         if (message.startsWith("MP3|")) {
             String substring = message.substring(4);
-            B1.j_2.d(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.length() != 0) {
                 // A chunk that fails to decode is logged and skipped; the encode still ends on the
                 // ACK.
@@ -53,7 +54,7 @@ public final class ConsoleListener extends WebChromeClient {
             }
         } else if (message.startsWith("ENCRDY|")) {
             String substring2 = message.substring(7);
-            B1.j_2.d(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             // "loaded" opens the one-shot page gate; any other ENCRDY reply marks prepare as
             // successful.
             if (substring2.startsWith("loaded")) {

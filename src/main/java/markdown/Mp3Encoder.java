@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers block on latches that ConsoleListener releases from the page's replies. Fields are
@@ -36,7 +37,7 @@ public final class Mp3Encoder {
     public volatile CountDownLatch prepareLatch;
 
     public Mp3Encoder(final Context ctx) {
-        B1.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.pageLoadedLatch = new CountDownLatch(1);
     }
@@ -83,7 +84,7 @@ public final class Mp3Encoder {
         this.encodeLatch = null;
         this.output = null;
         byte[] byteArray = out.toByteArray();
-        B1.j_2.d(byteArray, "toByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
 
@@ -107,13 +108,13 @@ public final class Mp3Encoder {
         this.output = null;
         this.finishLatch = null;
         byte[] byteArray = tail.toByteArray();
-        B1.j_2.d(byteArray, "toByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
 
     // Runs the task directly on the main thread, otherwise posts it there.
     public final void runOnMain(Function0 task) {
-        if (B1.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             task.invoke();
         } else {
             this.mainHandler.post(new PostRunnable(task, 1));

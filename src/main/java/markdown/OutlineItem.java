@@ -1,6 +1,7 @@
 package markdown;
 
 import util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlineItem {
     public final int nodeId;
@@ -13,7 +14,7 @@ public final class OutlineItem {
      * blockIndex comes before text here, unlike the field and toString order.
      */
     public OutlineItem(int nodeId, int parentNodeId, int level, int blockIndex, String text) {
-        B1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.nodeId = nodeId;
         this.parentNodeId = parentNodeId;
         this.level = level;
@@ -31,7 +32,7 @@ public final class OutlineItem {
         if (nodeId != item.nodeId) return false;
         if (parentNodeId != item.parentNodeId) return false;
         if (level != item.level) return false;
-        if (!B1.j_2.a(text, item.text)) return false;
+        if (!Intrinsics.areEqual(text, item.text)) return false;
         return blockIndex == item.blockIndex;
     }
 

@@ -2,6 +2,7 @@ package markdown;
 
 import java.net.URLDecoder;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QueryParams {
     /**
@@ -19,11 +20,11 @@ public abstract class QueryParams {
             return "";
         }
         String query = url.substring(q + 1);
-        B1.j_2.d(query, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
         int h = J1.j_2.T(query, '#', 0, false, 6);
         if (h >= 0) {
             query = query.substring(0, h);
-            B1.j_2.d(query, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
         }
         List<String> pairs = J1.j_2.Z(query, String.valueOf(new char[]{'&'}[0]), false, 0);
         for (String pair : pairs) {
@@ -33,10 +34,10 @@ public abstract class QueryParams {
                 continue;
             }
             String key = pair.substring(0, eq);
-            B1.j_2.d(key, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
             if (key.equals(name)) {
                 String v = pair.substring(eq + 1);
-                B1.j_2.d(v, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "substring(...)");
                 try {
                     return URLDecoder.decode(v, "UTF-8");
                 } catch (Exception e) {

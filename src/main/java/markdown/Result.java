@@ -1,5 +1,7 @@
 package markdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all five fields.
  */
@@ -11,7 +13,7 @@ public final class Result {
     public final String errMsg;
 
     public Result(boolean ok, String uuid, String title, String text, String errMsg) {
-        B1.j_2.e(errMsg, "errMsg");
+        Intrinsics.checkNotNullParameter(errMsg, "errMsg");
         this.ok = ok;
         this.uuid = uuid;
         this.title = title;
@@ -31,7 +33,7 @@ public final class Result {
         if (!uuid.equals(that.uuid)) return false;
         if (!title.equals(that.title)) return false;
         if (!text.equals(that.text)) return false;
-        return B1.j_2.a(errMsg, that.errMsg);
+        return Intrinsics.areEqual(errMsg, that.errMsg);
     }
 
     public final int hashCode() {

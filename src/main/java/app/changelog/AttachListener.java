@@ -1,12 +1,12 @@
 package app.changelog;
 
-import B1.Intrinsics;
 import G.A0_2;
 
 import android.view.View;
 import android.webkit.WebView;
 
 import com.bzm.mdreader.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 loads an asset page into a WebView on attach. Any other kind does nothing on attach and,

@@ -1,12 +1,12 @@
 package app.changelog;
 
-import B1.Intrinsics;
 import G.h0_2;
 import G1.IntRange;
 
 import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes every console message from the page. "MDH|" carries a content height, "MDFS|" is only

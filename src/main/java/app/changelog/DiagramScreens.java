@@ -9,12 +9,8 @@ import app.document.FlagToggleAction;
 import app.document.PrivacyScreen;
 import app.document.ScreenContentWrapper;
 
-import checks.Intrinsics;
-
 import colors.SurfaceColors;
 import colors.ThemeColors;
-
-
 
 import helpers.ComposerHelpers;
 
@@ -58,7 +54,6 @@ import runtime.RecomposeScope;
 import runtime.RememberedFunction;
 import runtime.SnapshotPolicy;
 
-
 import scroll.Context;
 import scroll.LocalContext;
 
@@ -83,6 +78,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the diagram web view, the document outline overlay, the markdown reader screen

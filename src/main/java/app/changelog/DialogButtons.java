@@ -7,6 +7,7 @@ import G.o0_2;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs six labels; kind picks the branch. closeButton and closeButtonAlt draw the same
@@ -105,7 +106,7 @@ public final class DialogButtons implements Function3 {
                     G.d_2.S(o0.i_2.e, composer, measurePolicy);
                     G.d_2.S(o0.i_2.d, composer, localMap);
                     o0.h_2 setKeyHash = o0.i_2.f;
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         B.m_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.d_2.S(o0.i_2.c, composer, modifier);

@@ -4,6 +4,7 @@ import app.document.StateResetAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeTextContent implements Function3 {
 
@@ -26,7 +27,7 @@ public final class FadeTextContent implements Function3 {
             l.i_2 scope = (l.i_2) $this$FadeVisibility;
             G.p_2 $composer2 = (G.p_2) $composer;
             ((Number)$changed).intValue();
-            B1.j_2.e(scope, "$this$FadeVisibility");
+            Intrinsics.checkNotNullParameter(scope, "$this$FadeVisibility");
             String it = (String)title.getValue();
             // Nothing is drawn while the title is null; the subtitle may still be null when passed
             // on.

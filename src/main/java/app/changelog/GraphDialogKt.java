@@ -8,6 +8,7 @@ import G.t0_2;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GraphDialogKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -104,7 +105,7 @@ public abstract class GraphDialogKt {
             o0.h_2 setKeyHash = o0.i_2.f;
             // The key is compared in boxed form. The key setter runs on first insertion or when
             // the stored value differs.
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(columnKeyHash))) {
                 B.m_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -125,13 +126,13 @@ public abstract class GraphDialogKt {
             }
             G.d_2.S(setMeasurePolicy, composer, rowPolicy);
             G.d_2.S(setLocals, composer, rowLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKeyHash))) {
                 B.m_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.S(setModifier, composer, rowModifier);
             // Any type other than chart, graphviz, mindmap or formula falls through to the generic
             // "渲染图" title.
-            String str = B1.j_2.a(type, "chart") ? "数据图表" : B1.j_2.a(type, "graphviz") ? "Graphviz 图" : B1.j_2.a(type, "mindmap") ? "思维导图" : B1.j_2.a(type, "formula") ? "公式" : "渲染图";
+            String str = Intrinsics.areEqual(type, "chart") ? "数据图表" : Intrinsics.areEqual(type, "graphviz") ? "Graphviz 图" : Intrinsics.areEqual(type, "mindmap") ? "思维导图" : Intrinsics.areEqual(type, "formula") ? "公式" : "渲染图";
             long titleSize = a.a_2.s(17);
             S0_2.b(str, r.L_2.a(1.0f), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             long closeSize = a.a_2.s(15);
@@ -163,7 +164,7 @@ public abstract class GraphDialogKt {
             }
             G.d_2.S(setMeasurePolicy, composer, boxPolicy);
             G.d_2.S(setLocals, composer, boxLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKeyHash))) {
                 B.m_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             G.d_2.S(setModifier, composer, boxModifier);
@@ -192,7 +193,7 @@ public abstract class GraphDialogKt {
                 }
                 G.d_2.S(setMeasurePolicy, composer, loadingPolicy);
                 G.d_2.S(setLocals, composer, loadingLocals);
-                if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(loadingKeyHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(loadingKeyHash))) {
                     B.m_2.k(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 G.d_2.S(setModifier, composer, loadingModifier);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent extends Lambda implements Function4 {
 
@@ -121,7 +122,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     o0.h_2 keyHashSetter = o0.i_2.f;
                     // The key hash is written when inserting or when the stored value differs from
                     // the current one.
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), compositeKeyHashCode$iv)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), compositeKeyHashCode$iv)) {
                         B.m_2.k(compositeKeyHashCode$iv, composer, compositeKeyHashCode$iv, keyHashSetter);
                     }
                     G.d_2.S(o0.i_2.c, composer, materialized$iv$iv);

@@ -1,7 +1,5 @@
 package app.changelog;
 
-import B1.Intrinsics;
-
 import D.D0_2;
 import D.S0_2;
 
@@ -41,6 +39,7 @@ import markdown.ThematicBreak;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownContent {
 
@@ -98,8 +97,8 @@ public abstract class MarkdownContent {
      */
     public static final void renderBlock(Block block, Function1 onOpenUrl, Function2 onAction, G.p_2 composer, int changed) {
         int dirty;
-        Intrinsics.e(block, "block");
-        Intrinsics.e(onOpenUrl, "onOpenUrl");
+        Intrinsics.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         composer.V(-279477948);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(block) ? 4 : 2);
@@ -145,7 +144,7 @@ public abstract class MarkdownContent {
                 G.d_2.S(o0.i_2.e, composer, columnMeasurePolicy);
                 G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
                 o0.h_2 setHash = o0.i_2.f;
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                     B.m_2.k(hash, composer, hash, setHash);
                 }
                 G.d_2.S(o0.i_2.c, composer, materialized);
@@ -202,7 +201,7 @@ public abstract class MarkdownContent {
                 G.d_2.S(o0.i_2.e, composer, boxMeasure);
                 G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
                 o0.h_2 setHash = o0.i_2.f;
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                     B.m_2.k(hash, composer, hash, setHash);
                 }
                 G.d_2.S(o0.i_2.c, composer, materialized);
@@ -277,7 +276,7 @@ public abstract class MarkdownContent {
                 o0.h_2 setCompositionLocalMap = o0.i_2.d;
                 G.d_2.S(setCompositionLocalMap, composer, compositionLocalMap);
                 o0.h_2 setHash = o0.i_2.f;
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                     B.m_2.k(hash, composer, hash, setHash);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -295,7 +294,7 @@ public abstract class MarkdownContent {
                 }
                 G.d_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
                 G.d_2.S(setCompositionLocalMap, composer, columnLocalMap);
-                if (composer.O_3 || !Intrinsics.a(composer.J(), columnHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                     B.m_2.k(columnHash, composer, columnHash, setHash);
                 }
                 G.d_2.S(setModifier, composer, columnModifier);
@@ -352,7 +351,7 @@ public abstract class MarkdownContent {
                 G.d_2.S(o0.i_2.e, composer, boxMeasure3);
                 G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
                 o0.h_2 setHash = o0.i_2.f;
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                     B.m_2.k(hash, composer, hash, setHash);
                 }
                 G.d_2.S(o0.i_2.c, composer, materialized);
@@ -505,7 +504,7 @@ public abstract class MarkdownContent {
                     G.d_2.S(o0.i_2.e, composer, boxMeasure4);
                     G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                         B.m_2.k(hash, composer, hash, setHash);
                     }
                     G.d_2.S(o0.i_2.c, composer, materialized);
@@ -532,7 +531,7 @@ public abstract class MarkdownContent {
                     G.d_2.S(o0.i_2.e, composer, boxMeasure5);
                     G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                         B.m_2.k(hash, composer, hash, setHash);
                     }
                     G.d_2.S(o0.i_2.c, composer, materialized);
@@ -558,8 +557,8 @@ public abstract class MarkdownContent {
      */
     public static final void renderNodes(List<? extends InlineNode> list, boolean bold, x0.I_2 baseStyle, Function1 onOpenUrl, S.q_2 modifier, long color, G.p_2 composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.e(list, "nodes");
-        Intrinsics.e(onOpenUrl, "onOpenUrl");
+        Intrinsics.checkNotNullParameter(list, "nodes");
+        Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         composer.V(328798969);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.h(list) ? 4 : 2);
@@ -669,7 +668,7 @@ public abstract class MarkdownContent {
             G.d_2.S(o0.i_2.e, composer, columnMeasurePolicy);
             G.d_2.S(o0.i_2.d, composer, compositionLocalMap);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O_3 || !Intrinsics.a(composer.J(), hash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash)) {
                 B.m_2.k(hash, composer, hash, setHash);
             }
             G.d_2.S(o0.i_2.c, composer, materialized);
@@ -705,7 +704,7 @@ public abstract class MarkdownContent {
                 o0.h_2 setCompositionLocalMap = o0.i_2.d;
                 G.d_2.S(setCompositionLocalMap, composer, compositionLocalMap2);
                 o0.h_2 setHash2 = o0.i_2.f;
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash2)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash2)) {
                     B.m_2.k(hash2, composer, hash2, setHash2);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -726,7 +725,7 @@ public abstract class MarkdownContent {
                 }
                 G.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
                 G.d_2.S(setCompositionLocalMap, composer, boxLocalMap);
-                if (composer.O_3 || !Intrinsics.a(composer.J(), hash3)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), hash3)) {
                     B.m_2.k(hash3, composer, hash3, setHash2);
                 }
                 G.d_2.S(setModifier, composer, materializedBox);

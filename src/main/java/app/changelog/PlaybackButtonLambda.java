@@ -3,6 +3,7 @@ package app.changelog;
 import D.S0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other
@@ -26,7 +27,7 @@ public final class PlaybackButtonLambda implements Function3 {
                 r.L_2 buttonScope = (r.L_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                B1.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Nothing changed and the composer may skip: reuse the previous output
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.O();
@@ -50,7 +51,7 @@ public final class PlaybackButtonLambda implements Function3 {
                 r.L_2 buttonScope2 = (r.L_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                B1.j_2.e(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {

@@ -7,6 +7,7 @@ import G.t0_2;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerKt {
     /**
@@ -27,13 +28,13 @@ public abstract class PlayerKt {
     public static final void PlayerBar(final markdown.PlaybackState playbackState, final long j, final long j2, final float f, final boolean z, final boolean z2, final float f2, final SaveStatus saveStatus, final String str, final float f3, final String str2, final int i, final int i2, final Function1 valueFunction, final Function1 valueFunction2, final Function0 encoderTask, final Function0 encoderTask2, final Function0 encoderTask3, final Function0 encoderTask4, G.p_2 composer, final int i3, final int i4) {
         int changed;
         int changed2;
-        B1.j_2.e(playbackState, "state");
-        B1.j_2.e(valueFunction, "onSpeedChange");
-        B1.j_2.e(valueFunction2, "onFollowScrollChange");
-        B1.j_2.e(encoderTask, "onPrimary");
-        B1.j_2.e(encoderTask2, "onStop");
-        B1.j_2.e(encoderTask3, "onSave");
-        B1.j_2.e(encoderTask4, "onClose");
+        Intrinsics.checkNotNullParameter(playbackState, "state");
+        Intrinsics.checkNotNullParameter(valueFunction, "onSpeedChange");
+        Intrinsics.checkNotNullParameter(valueFunction2, "onFollowScrollChange");
+        Intrinsics.checkNotNullParameter(encoderTask, "onPrimary");
+        Intrinsics.checkNotNullParameter(encoderTask2, "onStop");
+        Intrinsics.checkNotNullParameter(encoderTask3, "onSave");
+        Intrinsics.checkNotNullParameter(encoderTask4, "onClose");
         composer.V(1616954647);
         // Collect the changed-flags of every parameter
         if ((i3 & 6) == 0) {

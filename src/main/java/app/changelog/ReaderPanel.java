@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Control panel of the voice reader: title bar, playback status and time, speed chips,
@@ -109,7 +110,7 @@ public final class ReaderPanel implements Function2 {
             G.d_2.S(setLocals, composer, rootLocals);
             o0.h_2 setHash = o0.i_2.f;
             // Only write the composite key hash when inserting or when it changed
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(rootHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rootHash))) {
                 B.m_2.k(rootHash, composer, rootHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -134,7 +135,7 @@ public final class ReaderPanel implements Function2 {
             }
             G.d_2.S(setPolicy, composer, headerPolicy);
             G.d_2.S(setLocals, composer, headerLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(headerHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(headerHash))) {
                 B.m_2.k(headerHash, composer, headerHash, setHash);
             }
             G.d_2.S(setModifier, composer, headerMaterialized);
@@ -172,7 +173,7 @@ public final class ReaderPanel implements Function2 {
             }
             G.d_2.S(setPolicy, composer, closeBoxPolicy);
             G.d_2.S(setLocals, composer, closeLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(closeHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(closeHash))) {
                 B.m_2.k(closeHash, composer, closeHash, setHash);
             }
             G.d_2.S(setModifier, composer, closeMaterialized);
@@ -193,7 +194,7 @@ public final class ReaderPanel implements Function2 {
             }
             G.d_2.S(setPolicy, composer, statusPolicy);
             G.d_2.S(setLocals, composer, statusLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(statusHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(statusHash))) {
                 B.m_2.k(statusHash, composer, statusHash, setHash);
             }
             G.d_2.S(setModifier, composer, statusMaterialized);
@@ -235,7 +236,7 @@ public final class ReaderPanel implements Function2 {
             }
             G.d_2.S(setPolicy, composer, speedPolicy);
             G.d_2.S(setLocals, composer, speedLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(speedHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(speedHash))) {
                 B.m_2.k(speedHash, composer, speedHash, setHash);
             }
             G.d_2.S(setModifier, composer, speedMaterialized);
@@ -294,7 +295,7 @@ public final class ReaderPanel implements Function2 {
             o0.h_2 lowerSetLocals = o0.i_2.d;
             G.d_2.S(lowerSetLocals, composer, followLocals);
             o0.h_2 lowerSetHash = o0.i_2.f;
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(followHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(followHash))) {
                 B.m_2.k(followHash, composer, followHash, lowerSetHash);
             }
             o0.h_2 lowerSetModifier = o0.i_2.c;
@@ -349,7 +350,7 @@ public final class ReaderPanel implements Function2 {
             }
             G.d_2.S(lowerSetPolicy, composer, buttonsPolicy);
             G.d_2.S(lowerSetLocals, composer, buttonsLocals);
-            if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(buttonsHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(buttonsHash))) {
                 B.m_2.k(buttonsHash, composer, buttonsHash, lowerSetHash);
             }
             G.d_2.S(lowerSetModifier, composer, buttonsMaterialized);
@@ -382,7 +383,7 @@ public final class ReaderPanel implements Function2 {
                 }
                 G.d_2.S(lowerSetPolicy, composer, savingPolicy);
                 G.d_2.S(lowerSetLocals, composer, savingLocals);
-                if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(savingHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(savingHash))) {
                     B.m_2.k(savingHash, composer, savingHash, lowerSetHash);
                 }
                 G.d_2.S(lowerSetModifier, composer, savingMaterialized);
@@ -399,7 +400,7 @@ public final class ReaderPanel implements Function2 {
                 }
                 G.d_2.S(lowerSetPolicy, composer, pathPolicy);
                 G.d_2.S(lowerSetLocals, composer, pathLocals);
-                if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(pathHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(pathHash))) {
                     B.m_2.k(pathHash, composer, pathHash, lowerSetHash);
                 }
                 G.d_2.S(lowerSetModifier, composer, pathMaterialized);
@@ -420,7 +421,7 @@ public final class ReaderPanel implements Function2 {
                 }
                 G.d_2.S(lowerSetPolicy, composer, progressPolicy);
                 G.d_2.S(lowerSetLocals, composer, progressLocals);
-                if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(progressHash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(progressHash))) {
                     B.m_2.k(progressHash, composer, progressHash, lowerSetHash);
                 }
                 G.d_2.S(lowerSetModifier, composer, progressMaterialized);

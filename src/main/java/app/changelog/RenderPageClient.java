@@ -1,6 +1,5 @@
 package app.changelog;
 
-import B1.Intrinsics;
 import G.h0_2;
 import J1.Regex;
 import U.RetryRunnable;
@@ -15,6 +14,7 @@ import android.webkit.WebViewClient;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the page loads, calls one render function in the page with the source. Unless fullPage is

@@ -4,6 +4,7 @@ import D.D0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown content with nine items. Callbacks pair with items by position, not by name. The first
@@ -45,7 +46,7 @@ public final class SpeedMenuContent implements Function3 {
         r.t_2 dropdownMenuScope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        B1.j_2.e(dropdownMenuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         if ((intValue & 17) == 16 && composer.A()) {
             composer.O();
         } else {

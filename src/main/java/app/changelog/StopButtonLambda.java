@@ -3,6 +3,7 @@ package app.changelog;
 import D.S0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the stop button. When withSave is true the label also names saving; when false it is
@@ -20,7 +21,7 @@ public final class StopButtonLambda implements Function3 {
         r.L_2 buttonScope = (r.L_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        B1.j_2.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((intValue & 17) == 16 && composer.A()) {
             composer.O();
         } else {

@@ -8,6 +8,7 @@ import markdown.TableBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A table's grid: the header row on a grey background, then the data rows, a divider under each.
@@ -63,7 +64,7 @@ public final class TableContent implements Function2 {
         }
         G.d_2.S(o0.i_2.e, composer, measurePolicy);
         G.d_2.S(o0.i_2.d, composer, localMap);
-        if (composer.O_3 || !B1.j_2.a(composer.J(), Integer.valueOf(keyHash))) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.J(), Integer.valueOf(keyHash))) {
             B.m_2.k(keyHash, composer, keyHash, o0.i_2.f);
         }
         G.d_2.S(o0.i_2.c, composer, materialized);

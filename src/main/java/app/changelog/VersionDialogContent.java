@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the version dialog. Mode 0 draws the dialog content,
@@ -84,7 +85,7 @@ public final class VersionDialogContent implements Function2 {
                     o0.h_2 setCompositeKeyHash = o0.i_2.f;
                     // The hash setter runs only when O_3 is true or composer.J() differs from the
                     // hash read above.
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), rootHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), rootHash)) {
                         B.m_2.k(rootHash, composer, rootHash, setCompositeKeyHash);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
@@ -110,7 +111,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, headerPolicy);
                     G.d_2.S(setLocals, composer, headerLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), headerHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), headerHash)) {
                         B.m_2.k(headerHash, composer, headerHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, headerMaterialized);
@@ -132,7 +133,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, titleRowPolicy);
                     G.d_2.S(setLocals, composer, titleRowLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), titleRowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), titleRowHash)) {
                         B.m_2.k(titleRowHash, composer, titleRowHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, titleRowMaterialized);
@@ -159,7 +160,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, logoPolicy);
                     G.d_2.S(setLocals, composer, logoLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), logoHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), logoHash)) {
                         B.m_2.k(logoHash, composer, logoHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, logoMaterialized);
@@ -186,7 +187,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, titleColumnPolicy);
                     G.d_2.S(setLocals, composer, titleColumnLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), titleColumnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), titleColumnHash)) {
                         B.m_2.k(titleColumnHash, composer, titleColumnHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, titleColumnMaterialized);
@@ -217,7 +218,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, badgePolicy);
                     G.d_2.S(setLocals, composer, badgeLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), badgeHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), badgeHash)) {
                         B.m_2.k(badgeHash, composer, badgeHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, badgeMaterialized);
@@ -255,7 +256,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(setMeasurePolicy, composer, tagsPolicy);
                     G.d_2.S(setLocals, composer, tagsLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), tagsHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), tagsHash)) {
                         B.m_2.k(tagsHash, composer, tagsHash, setCompositeKeyHash);
                     }
                     G.d_2.S(setModifier, composer, tagsMaterialized);
@@ -322,7 +323,7 @@ public final class VersionDialogContent implements Function2 {
                     o0.h_2 rowSetLocals = o0.i_2.d;
                     G.d_2.S(rowSetLocals, composer, siteRowLocals);
                     o0.h_2 rowSetCompositeKeyHash = o0.i_2.f;
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), siteRowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), siteRowHash)) {
                         B.m_2.k(siteRowHash, composer, siteRowHash, rowSetCompositeKeyHash);
                     }
                     o0.h_2 rowSetModifier = o0.i_2.c;
@@ -380,7 +381,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(rowSetMeasurePolicy, composer, privacyRowPolicy);
                     G.d_2.S(rowSetLocals, composer, privacyRowLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), privacyRowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), privacyRowHash)) {
                         B.m_2.k(privacyRowHash, composer, privacyRowHash, rowSetCompositeKeyHash);
                     }
                     G.d_2.S(rowSetModifier, composer, privacyRowMaterialized);
@@ -458,7 +459,7 @@ public final class VersionDialogContent implements Function2 {
                     }
                     G.d_2.S(rowSetMeasurePolicy, composer, buttonRowPolicy);
                     G.d_2.S(rowSetLocals, composer, buttonRowLocals);
-                    if (composer.O_3 || !B1.j_2.a(composer.J(), buttonRowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.J(), buttonRowHash)) {
                         B.m_2.k(buttonRowHash, composer, buttonRowHash, rowSetCompositeKeyHash);
                     }
                     G.d_2.S(rowSetModifier, composer, buttonRowMaterialized);

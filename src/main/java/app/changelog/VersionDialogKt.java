@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionDialogKt {
     public static final long accentColor = Z.I_2.c(4281297919L);
@@ -115,7 +116,7 @@ public abstract class VersionDialogKt {
         }
         for (; end > start && J1.j_2.d0((String) lines.get(end - 1)).toString().length() == 0; end--) {}
         // Only one "---" is dropped, and only after the trailing blank lines are removed.
-        if (end > start && B1.j_2.a(J1.j_2.d0((String) lines.get(end - 1)).toString(), "---")) {
+        if (end > start && Intrinsics.areEqual(J1.j_2.d0((String) lines.get(end - 1)).toString(), "---")) {
             end--;
         }
         if (end <= start) {

@@ -1,7 +1,7 @@
 package app.contextmenu;
 
-import B1.Intrinsics;
 import G.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts Closed. equals and hashCode follow the current state value, so a holder's hash changes

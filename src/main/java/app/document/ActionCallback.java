@@ -6,9 +6,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-
 import com.bzm.mdreader.android.MainActivity;
-
 
 import holder.StatusHolder;
 

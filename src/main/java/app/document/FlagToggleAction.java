@@ -2,8 +2,6 @@ package app.document;
 
 import app.changelog.DiagramScreens;
 
-
-
 import runtime.MutableStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
@@ -79,11 +80,11 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     // Locale.ROOT keeps lowercasing independent of the device language, so a
                     // Turkish locale cannot turn "I" into a dotless i and upset the scheme checks.
                     String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-                    boolean isMdReader = B1.j_2.a(lowerScheme, "mdreader");
+                    boolean isMdReader = Intrinsics.areEqual(lowerScheme, "mdreader");
                     if (!isMdReader) {
                         // When isMdReader is false and neither web-scheme check holds, the URI
                         // goes straight to loadMarkdownFromUri.
-                        if (!B1.j_2.a(lowerScheme, "https") && !B1.j_2.a(lowerScheme, "http")) {
+                        if (!Intrinsics.areEqual(lowerScheme, "https") && !Intrinsics.areEqual(lowerScheme, "http")) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
                         }
@@ -96,7 +97,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             return Unit.INSTANCE;
                         }
                         String lowerUrl = url.toLowerCase(Locale.ROOT);
-                        B1.j_2.d(lowerUrl, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
                         // web links open in the reader only when they point at a document page
                         if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !J1.j_2.O(lowerUrl, "/md/app") && !J1.j_2.O(lowerUrl, "/md/") && !J1.j_2.O(lowerUrl, "/md#"))) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
@@ -104,7 +105,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         }
                     }
                     String url = data.toString();
-                    B1.j_2.d(url, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
                     J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
                     String docCandidate = "";
                     if (url.length() != 0) {
@@ -115,7 +116,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             int hash = J1.j_2.T(url, '#', 0, false, 6);
                             if (hash >= 0) {
                                 String substring = url.substring(hash + 1);
-                                B1.j_2.d(substring, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 docPart = substring;
                             }
                         }
@@ -125,7 +126,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         int question = J1.j_2.T(candidate, '?', 0, false, 6);
                         if (question >= 0) {
                             candidate = candidate.substring(0, question);
-                            B1.j_2.d(candidate, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                         }
                         // getClass() throws NullPointerException here if UUID_PATTERN is null,
                         // before its field d is read.
@@ -138,7 +139,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     }
                     // An empty URL never reads aloud. Otherwise the tts query parameter is
                     // compared with "1".
-                    boolean shouldReadAloud = url.length() == 0 ? false : B1.j_2.a(QueryParams.getQueryParam(url, "tts"), "1");
+                    boolean shouldReadAloud = url.length() == 0 ? false : Intrinsics.areEqual(QueryParams.getQueryParam(url, "tts"), "1");
                     if (docCandidate.length() == 0) {
                         Toast.makeText(context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", 0).show();
                     } else {
@@ -151,7 +152,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         // placeholder text that was stored.
                         String markdown = (String)content.getValue();
                         J1.h_2 bareUrlPattern = MarkdownParser.urlPattern;
-                        B1.j_2.e(markdown, "src");
+                        Intrinsics.checkNotNullParameter(markdown, "src");
                         blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
                         // The job gets the id, the read-aloud flag and the same state holders, and
                         // is then handed to $scope.
@@ -162,7 +163,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
             } else {
                 // Without a VIEW intent, the bundled demo.md asset is shown.
                 InputStream inputStream = context.getAssets().open("demo.md");
-                B1.j_2.d(inputStream, "open(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, J1.a_2.a);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 String readText;

@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-
-import checks.Checks;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and the default both open a URL; kind 1 shows an error toast.
@@ -29,7 +27,7 @@ public final class LinkOpener implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Checks.checkParameter(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
                     // an Activity. If no app can take the URI, the exception is swallowed and
@@ -40,7 +38,7 @@ public final class LinkOpener implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                Checks.checkParameter(str2, "m");
+                Intrinsics.checkNotNullParameter(str2, "m");
                 // A fixed prefix is placed before the given message.
                 String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(str2);
                 // Duration 1 is Toast.LENGTH_LONG.
@@ -48,7 +46,7 @@ public final class LinkOpener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                Checks.checkParameter(str3, "url");
+                Intrinsics.checkNotNullParameter(str3, "url");
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(268435456));
                 } catch (Exception unused2) {

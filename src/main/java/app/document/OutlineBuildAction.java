@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the heading outline from the parsed blocks. It is rebuilt only when the text check below
@@ -52,9 +53,9 @@ public final class OutlineBuildAction implements Function0 {
         if (((String) textState.getValue()).length() == 0) {
             Toast.makeText(context, "请先打开一篇文档", Toast.LENGTH_SHORT).show();
         } else {
-            // The outline is rebuilt, and the previous text updated, only when B1.j_2.a returns
+            // The outline is rebuilt, and the previous text updated, only when Intrinsics.areEqual returns
             // false for the previous and current text.
-            boolean textChanged = B1.j_2.a((String) previousTextState.getValue(), (String) textState.getValue());
+            boolean textChanged = Intrinsics.areEqual((String) previousTextState.getValue(), (String) textState.getValue());
 
             if (!textChanged) {
                 final List blocks = (List) blocksState.getValue();
@@ -73,7 +74,7 @@ public final class OutlineBuildAction implements Function0 {
                         g0.c_2.i(sb, ((Heading) block).inlines);
 
                         final String title = sb.toString();
-                        B1.j_2.d(title, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
                         final String trimmedTitle = J1.j_2.d0(title).toString();
                         // Headings with blank text get no outline entry and use no id.
                         if (trimmedTitle.length() == 0) {

@@ -6,9 +6,7 @@ import android.content.Context;
 
 import app.changelog.FadeContentKt;
 
-
 import composable.LambdaBlocks;
-
 
 import markdown.TtsEngine;
 

@@ -7,12 +7,10 @@ import app.changelog.SettingsLambdas;
 
 import app.tts.TtsScreenUtils;
 
-
 import com.bzm.mdreader.android.MainActivity;
 
 import composable.ComposableBlock;
 import composable.LambdaBlocks;
-
 
 import helpers.StateHelpers;
 

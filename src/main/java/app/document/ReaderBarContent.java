@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the player bar. It reads every state value, caches four callbacks across passes, and hands
@@ -81,7 +82,7 @@ public final class ReaderBarContent implements Function3 {
         l.i_2 $this$FadeVisibility = (l.i_2)value;
         G.p_2 $composer = (G.p_2)obj2;
         ((Number)obj3).intValue();
-        B1.j_2.e($this$FadeVisibility, "$this$FadeVisibility");
+        Intrinsics.checkNotNullParameter($this$FadeVisibility, "$this$FadeVisibility");
         PlaybackState playback4 = (PlaybackState)this.$playback.getValue();
         long duration4 = this.$duration.g();
         long position4 = this.$position.g();

@@ -2,10 +2,7 @@ package app.document;
 
 import android.content.Context;
 
-import checks.Checks;
-
 import effects.EffectDisposer;
-
 
 import markdown.TtsEngine;
 
@@ -14,6 +11,7 @@ import runtime.ObservableStatus;
 import runtime.QueueItem;
 import runtime.StringStateHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a DisposableEffect: it attaches listeners to the engine, starts it, and returns what
@@ -43,7 +41,7 @@ public final class ReaderEffectHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The receiver is only checked, never used.
-        Checks.checkParameter((QueueItem) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((QueueItem) obj, "$this$DisposableEffect");
         ObservableStatus observableStatus = this.linkState;
         TextActionCallback textActionCallback = new TextActionCallback(this.scrollState, observableStatus, 2);
         TtsEngine ttsEngine = this.viewModel;

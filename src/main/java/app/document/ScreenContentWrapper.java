@@ -6,8 +6,6 @@ import app.changelog.DiagramScreens;
 
 import app.tts.TtsScreenUtils;
 
-
-
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 import kotlin.Unit;

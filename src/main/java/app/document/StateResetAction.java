@@ -1,7 +1,5 @@
 package app.document;
 
-
-
 import runtime.MutableStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

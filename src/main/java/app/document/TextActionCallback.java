@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves four actions, chosen by kind. What first and second hold depends on
@@ -76,7 +77,7 @@ public final class TextActionCallback implements Function1 {
  * The text and its parsed blocks are set together, so the blocks always match the current text.
  */
 private Object invokeForTextContent(final String newText, final d0_2 textState, final d0_2 blocksState) {
-    B1.j_2.e(newText, "newText");
+    Intrinsics.checkNotNullParameter(newText, "newText");
     textState.setValue(newText);
     final ArrayList parsed = MarkdownParser.parseBlocks(newText, 0);
     blocksState.setValue(parsed);
@@ -84,7 +85,7 @@ private Object invokeForTextContent(final String newText, final d0_2 textState, 
 }
 
 private Object invokeForPlaybackStateUpdate(final PlaybackState state, final d0_2 playbackState, final h0_2 currentIndexState) {
-    B1.j_2.e(state, "s");
+    Intrinsics.checkNotNullParameter(state, "s");
     playbackState.setValue(state);
     // Terminal states clear the current index to -1. Other states keep it.
     if (state == PlaybackState.IDLE || state == PlaybackState.COMPLETED || state == PlaybackState.ERROR) {
@@ -107,7 +108,7 @@ private Object invokeForPendingSaveUri(final Uri uri, final Context context, fin
                     final String currentText = (String) textState.getValue();
                     final Charset utf8 = J1.a_2.a;
                     final byte[] bytes = currentText.getBytes(utf8);
-                    B1.j_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     stream.write(bytes);
                 } catch (final Throwable t) {
                     // Close the stream while keeping the original failure.

@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import app.tts.TtsScreenUtils;
 
-
-
 import markdown.TtsEngine;
 
 import runtime.MutableStateHolder;

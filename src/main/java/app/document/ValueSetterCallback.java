@@ -5,6 +5,7 @@ import G.h0_2;
 import G.i0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the value into target, typed by kind: 0 sets slot 0 of an int array, 1 an int state, 2 a
@@ -50,7 +51,7 @@ public final class ValueSetterCallback implements Function1 {
             default:
                 {
                     final String text = (String) newValue;
-                    B1.j_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     ((Function1) target).invoke(text);
                     return Unit.INSTANCE;
                 }
