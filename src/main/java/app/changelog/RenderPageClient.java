@@ -4,7 +4,6 @@ import G.h0_2;
 import J1.Regex;
 import U.RetryRunnable;
 import markdown.HtmlSanitizer;
-import o1.Pair;
 
 import android.os.Handler;
 import android.util.Log;
@@ -15,6 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Once the page loads, calls one render function in the page with the source. Unless fullPage is
@@ -53,7 +53,7 @@ public final class RenderPageClient extends WebViewClient {
                 Intrinsics.checkNotNullExpressionValue(encodedSource, "substring(...)");
             }
             for (Pair replacement : (List<Pair>) HtmlSanitizer.sanitizeRules) {
-                encodedSource = ((Regex) replacement.first).replace(encodedSource, (String) replacement.second);
+                encodedSource = ((Regex) replacement.getFirst()).replace(encodedSource, (String) replacement.getSecond());
             }
         }
         // Page type is checked first. Format "svg" only picks renderSvg for a page not named here.
