@@ -3,6 +3,7 @@ package markdown;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 块描述器：把每个解析出的块转换成"可朗读的文字"描述。
@@ -37,7 +38,7 @@ public abstract class BlockDescriber {
                 idx++;
                 lines.add("第 " + idx + " 点：" + inlineText(item));
             }
-            return p1.k_2.W(lines, "\n", null, null, null, 62);
+            return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         }
         if (b instanceof OrderedList) {
             ArrayList<String> lines = new ArrayList<>();
@@ -46,7 +47,7 @@ public abstract class BlockDescriber {
                 idx++;
                 lines.add("第 " + idx + " 项：" + inlineText(item));
             }
-            return p1.k_2.W(lines, "\n", null, null, null, 62);
+            return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
         }
         if (b instanceof Quote) {
             Quote q = (Quote) b;
@@ -89,14 +90,14 @@ public abstract class BlockDescriber {
             TableBlock t = (TableBlock) b;
             int colCount = t.headers.size();
             int rowCount = t.rows.size();
-            String cols = p1.k_2.W(t.headers, "、", null, null, new ActionFunction(0), 30);
+            String cols = CollectionsKt.joinToString(t.headers, "、", "", "", -1, "...", new ActionFunction(0));
             if (colCount <= 4 && rowCount <= 8) {
                 ArrayList<String> lines = new ArrayList<>();
                 for (int i = 0; i < rowCount; i++) {
-                    String cells = p1.k_2.W((Iterable) t.rows.get(i), "，", null, null, new ActionFunction(1), 30);
+                    String cells = CollectionsKt.joinToString((Iterable) t.rows.get(i), "，", "", "", -1, "...", new ActionFunction(1));
                     lines.add("第 " + (i + 1) + " 行，" + cols + "：" + cells);
                 }
-                return "表格。\n" + p1.k_2.W(lines, "\n", null, null, null, 62);
+                return "表格。\n" + CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             }
             if (colCount <= 6 && rowCount <= 30) {
                 return "表格，" + colCount + " 列 " + rowCount + " 行数据。列名：" + cols + "。";
@@ -119,7 +120,7 @@ public abstract class BlockDescriber {
                 String t = J1.j_2.d0(n).toString();
                 if (t.length() > 0) parts.add(t);
             }
-            return parts.isEmpty() ? "时序图。" : "时序图，参与者：" + p1.k_2.W(parts, "、", null, null, null, 62) + "。";
+            return parts.isEmpty() ? "时序图。" : "时序图，参与者：" + CollectionsKt.joinToString(parts, "、", "", "", -1, "...", null) + "。";
         }
         if (Pattern.compile("^pie", 66).matcher(head).find()) {
             return "饼图。";
@@ -140,7 +141,7 @@ public abstract class BlockDescriber {
                 if (label.length() == 0) continue;
                 if (!labels.contains(label)) labels.add(label);
             }
-            return labels.isEmpty() ? "流程图。" : "流程图，共 " + labels.size() + " 个节点：" + p1.k_2.W(labels, "、", null, null, null, 62) + "。";
+            return labels.isEmpty() ? "流程图。" : "流程图，共 " + labels.size() + " 个节点：" + CollectionsKt.joinToString(labels, "、", "", "", -1, "...", null) + "。";
         }
         return "图表。";
     }
@@ -157,7 +158,7 @@ public abstract class BlockDescriber {
             pure = J1.j_2.d0(pure).toString();
             if (pure.length() > 0 && !texts.contains(pure)) texts.add(pure);
         }
-        return texts.isEmpty() ? "矢量图形。" : "矢量图形，图中文字：" + p1.k_2.W(texts, "、", null, null, null, 62) + "。";
+        return texts.isEmpty() ? "矢量图形。" : "矢量图形，图中文字：" + CollectionsKt.joinToString(texts, "、", "", "", -1, "...", null) + "。";
     }
 
     /** 关系图块：抽取 label 中的节点/分支名称，最多 12 个，朗读前 8 个。 */
@@ -168,8 +169,8 @@ public abstract class BlockDescriber {
                 code));
         while (it.hasNext()) {
             J1.e_2 match = (J1.e_2) it.next();
-            String label = (String) p1.k_2.T(1, match.a());
-            if (label == null || label.length() <= 0) label = (String) p1.k_2.T(2, match.a());
+            String label = (String) CollectionsKt.getOrNull(match.a(), 1);
+            if (label == null || label.length() <= 0) label = (String) CollectionsKt.getOrNull(match.a(), 2);
             if (label == null) label = "";
             label = J1.j_2.d0(label).toString();
             if (label.length() <= 0 || labels.contains(label)) continue;
@@ -177,9 +178,9 @@ public abstract class BlockDescriber {
             if (labels.size() >= 12) break;
         }
         if (labels.isEmpty()) return "关系图。";
-        java.util.List<String> shown = p1.k_2.c0(8, labels);
+        java.util.List<String> shown = CollectionsKt.take(labels, 8);
         String more = labels.size() > shown.size() ? "，等 " + labels.size() + " 个节点" : "";
-        return "关系图，包含：" + p1.k_2.W(shown, "、", null, null, null, 62) + more + "。";
+        return "关系图，包含：" + CollectionsKt.joinToString(shown, "、", "", "", -1, "...", null) + more + "。";
     }
 
     private static String describeMindmap(String code) {
@@ -199,9 +200,9 @@ public abstract class BlockDescriber {
             if (items.size() >= 12) break;
         }
         if (items.isEmpty()) return "思维导图。";
-        List<String> shown = p1.k_2.c0(10, items);
+        List<String> shown = CollectionsKt.take(items, 10);
         String suffix = items.size() > shown.size() ? "等" : "";
-        return "思维导图，" + p1.k_2.W(shown, "、", null, null, null, 62) + suffix + "。";
+        return "思维导图，" + CollectionsKt.joinToString(shown, "、", "", "", -1, "...", null) + suffix + "。";
     }
 
     /** 拼接行内节点的纯文本。 */
@@ -226,7 +227,7 @@ public abstract class BlockDescriber {
     }
 
     private static List<String> splitWithinBlock(String text) {
-        if (text.length() == 0) return p1.s_2.d;
+        if (text.length() == 0) return CollectionsKt.emptyList();
         // 单段上限 5000 字符。
         int MAX_PART = 5000;
         // 以句子边界（含换行）切段，标点保留在前一段末尾。

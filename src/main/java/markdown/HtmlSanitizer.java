@@ -2,11 +2,12 @@ package markdown;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** HTML 净化规则表：去除 <script>、事件属性与危险协议等。 */
 public abstract class HtmlSanitizer {
 
-    public static final List sanitizeRules = p1.l_2.J(new Pair[]{
+    public static final List sanitizeRules = CollectionsKt.listOf(new Pair[]{
             new Pair(new J1.h_2("<!DOCTYPE[\\s\\S]*?(\\]>|>)", 0), ""),
             new Pair(new J1.h_2("<\\?xml[\\s\\S]*?\\?>", 0), ""),
             // 成对标签的危险块：整体删除（含内容）

@@ -1,8 +1,5 @@
 package markdown;
 
-import collectionkit.CollectionFunctions;
-import collectionkit.EmptyCollection;
-import collectionkit.IterableFunctions;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,6 +12,7 @@ import textkit.JvmTextFunctions;
 import textkit.RegexMatch;
 import textkit.TextFunctions;
 import textkit.TextRegex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkdownParser {
 
@@ -135,7 +133,7 @@ public abstract class MarkdownParser {
             str = input.substring(1);
         }
         // CRLF and lone CR become LF before splitting, so no line keeps a trailing '\r'.
-        ArrayList rawLines = CollectionFunctions.toMutableList(TextFunctions.split(newlinePattern.replace(str, "\n"), new String[]{"\n"}));
+        ArrayList rawLines = (ArrayList) CollectionsKt.toMutableList(TextFunctions.split(newlinePattern.replace(str, "\n"), new String[]{"\n"}));
         int rawCount = rawLines.size();
         for (int rawIndex = 0; rawIndex < rawCount; rawIndex++) {
             String line = (String) rawLines.get(rawIndex);
@@ -173,7 +171,7 @@ public abstract class MarkdownParser {
             }
             rawLines.set(rawIndex, line);
         }
-        List lines = TextFunctions.split(CollectionFunctions.joinToString(rawLines, "\n", null, null, null, 62), new String[]{"\n"});
+        List lines = TextFunctions.split(CollectionsKt.joinToString(rawLines, "\n", "", "", -1, "...", null), new String[]{"\n"});
         ArrayList blocks = new ArrayList<>();
         int index = 0;
         while (index < lines.size()) {
@@ -194,7 +192,7 @@ public abstract class MarkdownParser {
                     codeLines.add(lines.get(index));
                 }
                 index++;
-                String code = CollectionFunctions.joinToString(codeLines, "\n", null, null, null, 62);
+                String code = CollectionsKt.joinToString(codeLines, "\n", "", "", -1, "...", null);
                 // Locale.ROOT keeps the lowercasing independent of the default locale; CodeBlock
                 // still receives the language as written.
                 String kind = language.toLowerCase(Locale.ROOT);
@@ -272,7 +270,7 @@ public abstract class MarkdownParser {
                     }
                     svgLines.remove(svgLines.size() - 1);
                 }
-                String svg = CollectionFunctions.joinToString(svgLines, "\n", null, null, null, 62);
+                String svg = CollectionsKt.joinToString(svgLines, "\n", "", "", -1, "...", null);
                 blocks.add(new SvgBlock(svg));
                 continue;
             }
@@ -280,7 +278,7 @@ public abstract class MarkdownParser {
             RegexMatch headingMatch = heading.find(line, 0);
             int level = 6;
             if (headingMatch != null) {
-                String value2 = (String) CollectionFunctions.getOrNull(1, headingMatch.groupValues());
+                String value2 = (String) CollectionsKt.getOrNull(headingMatch.groupValues(), 1);
                 String content;
                 if (value2 == null || (content = TextFunctions.trim(value2).toString()) == null) {
                     content = "";
@@ -328,7 +326,7 @@ public abstract class MarkdownParser {
                     String value = patternCompile5.matcher(cs).replaceAll("");
                     quoteLines.add(value);
                 }
-                String joined = CollectionFunctions.joinToString(quoteLines, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(quoteLines, "\n", "", "", -1, "...", null);
                 Pattern patternCompile6 = Pattern.compile("^\\s+|\\s+$");
                 String trimmed = patternCompile6.matcher(joined).replaceAll("");
                 // A quote holding only markers and whitespace is consumed without a block.
@@ -394,14 +392,14 @@ public abstract class MarkdownParser {
                         // Body rows continue while lines start with '|' after any whitespace.
                         for (; index < lines.size() && tableRow.containsMatchIn((CharSequence) lines.get(index)); index++) {
                             ArrayList rowCells = splitTableRow((String) lines.get(index));
-                            int cellCount = IterableFunctions.sizeOrDefault(rowCells);
+                            int cellCount = CollectionsKt.collectionSizeOrDefault(rowCells, 10);
                             ArrayList row = new ArrayList<>(cellCount);
                             for (String cellText : (ArrayList<String>) rowCells) {
                                 row.add(parseInlines(cellText));
                             }
                             rows.add(row);
                         }
-                        int headerCells = IterableFunctions.sizeOrDefault(headers);
+                        int headerCells = CollectionsKt.collectionSizeOrDefault(headers, 10);
                         ArrayList headerInlines = new ArrayList<>(headerCells);
                         for (String cellText : (ArrayList<String>) headers) {
                             headerInlines.add(parseInlines(cellText));
@@ -485,7 +483,7 @@ public abstract class MarkdownParser {
                 paragraphLines.add(lines.get(index));
                 index++;
             }
-            ArrayList inlines = parseInlines(TextFunctions.trim(CollectionFunctions.joinToString(paragraphLines, "\n", null, null, null, 62)).toString());
+            ArrayList inlines = parseInlines(TextFunctions.trim(CollectionsKt.joinToString(paragraphLines, "\n", "", "", -1, "...", null)).toString());
             blocks.add(new Paragraph(inlines));
         }
         return blocks;
@@ -632,7 +630,7 @@ public abstract class MarkdownParser {
             // Text without "http" skips the regex scan; such text, and text with no accepted URL,
             // becomes a single TextNode.
             boolean mayContainUrl = TextFunctions.contains(obj3, "http");
-            Collection andAppend = EmptyCollection.INSTANCE;
+            Collection andAppend = CollectionsKt.emptyList();
             if (mayContainUrl) {
                 ArrayList output = new ArrayList<>();
                 GeneratedSequence matches = TextRegex.findAll(urlPattern, obj3);
@@ -714,7 +712,7 @@ public abstract class MarkdownParser {
         // Every '|' separates cells, including one inside backticks; only one outer pipe is
         // stripped at each end.
         Iterable collection3 = TextFunctions.split(content, new String[]{str2});
-        ArrayList c = new ArrayList<>(IterableFunctions.sizeOrDefault(collection3));
+        ArrayList c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection3, 10));
         for (String cell : (Iterable<String>) collection3) {
             c.add(TextFunctions.trim(cell).toString());
         }

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkdownContent {
 
@@ -216,7 +217,7 @@ public abstract class MarkdownContent {
                 // Each item gets one bullet label, so labels and items have equal length, as
                 // renderList requires.
                 ArrayList items = ((BulletList) block).items;
-                ArrayList<String> labels = new ArrayList<>(p1.m_2.M(items));
+                ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     labels.add("•");
                 }
@@ -227,14 +228,14 @@ public abstract class MarkdownContent {
             } else if (block instanceof OrderedList) {
                 composer.T(1937030179);
                 ArrayList items2 = ((OrderedList) block).items;
-                ArrayList<String> labels2 = new ArrayList<>(p1.m_2.M(items2));
+                ArrayList<String> labels2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 int index = 0;
                 for (Object item : items2) {
                     int number = index + 1;
                     // This is the same overflow guard as in renderList. Labels count from 1 by
                     // position: "1.", "2." and so on.
                     if (index < 0) {
-                        p1.l_2.L();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     labels2.add(number + ".");
@@ -681,7 +682,7 @@ public abstract class MarkdownContent {
                 // index turns negative only after more than Integer.MAX_VALUE items wrap the
                 // counter, and the loop then ends by throwing.
                 if (index < 0) {
-                    p1.l_2.L();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List item = (List) next;

@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PlayerKt {
     /**
      * The playback rates offered, in ascending order from 0.75 to 1.5. The normal rate, 1.0, is
      * the second entry.
      */
-    public static final List speedOptions = p1.l_2.J(new Float[]{0.75f, 1.0f, 1.25f, 1.5f});
+    public static final List speedOptions = CollectionsKt.listOf(new Float[]{0.75f, 1.0f, 1.25f, 1.5f});
     /**
      * The save button also uses this color, for every status except IDLE.
      */

@@ -9,13 +9,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VersionDialogKt {
     public static final long accentColor = Z.I_2.c(4281297919L);
     /**
      * The badges are shown in this array's order.
      */
-    public static final List privacyBadges = p1.l_2.J(new String[]{"\u96f6\u6743\u9650", "\u9ed8\u8ba4\u79bb\u7ebf",
+    public static final List privacyBadges = CollectionsKt.listOf(new String[]{"\u96f6\u6743\u9650", "\u9ed8\u8ba4\u79bb\u7ebf",
             "\u96f6\u6536\u96c6"});
 
     /**
@@ -122,6 +123,6 @@ public abstract class VersionDialogKt {
         if (end <= start) {
             return "";
         }
-        return J1.j_2.d0(p1.k_2.W(lines.subList(start, end), "\n", null, null, null, 62)).toString();
+        return J1.j_2.d0(CollectionsKt.joinToString(lines.subList(start, end), "\n", "", "", -1, "...", null)).toString();
     }
 }

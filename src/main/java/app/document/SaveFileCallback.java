@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
@@ -165,7 +166,7 @@ public final class SaveFileCallback implements Function1 {
             // There is one chunk per TTS segment, in segment order. The chunk count later becomes
             // the total shown in progress.
             final List<SpeechChunk> segments = BlockDescriber.toSpeechChunks((List) blocksState.getValue());
-            final ArrayList<String> chunks = new ArrayList<>(p1.m_2.M(segments));
+            final ArrayList<String> chunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
 
             for (final SpeechChunk segment : segments) {
                 chunks.add(segment.text);
@@ -254,7 +255,7 @@ public final class SaveFileCallback implements Function1 {
                     totalState.h(chunks.size());
                     final String bullet = "";
                     // The text is measured once, over all chunks, before the export starts.
-                    encodedTotalState.h(BlockDescriber.estimateDuration(p1.k_2.W(chunks, bullet, null, null, null, 62)));
+                    encodedTotalState.h(BlockDescriber.estimateDuration(CollectionsKt.joinToString(chunks, bullet, "", "", -1, "...", null)));
                     durationState.h(0L);
                     // ExportDoneTask clears this listener when the export finishes.
                     exporter.countListener = new ProgressCallback(progressState, doneCountState, totalState);

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serves four actions, chosen by kind. What first and second hold depends on
@@ -63,7 +64,7 @@ public final class TextActionCallback implements Function1 {
                     // called.
                     final int offset = (Integer) arg;
                     final List matches = ((x0.f_2) second).c(offset, offset, "URL");
-                    final x0.d_2 first = (x0.d_2) p1.k_2.S(matches);
+                    final x0.d_2 first = (x0.d_2) CollectionsKt.firstOrNull(matches);
                     if (first != null) {
                         final Object url = first.a;
                         ((Function1) this.first).invoke(url);
