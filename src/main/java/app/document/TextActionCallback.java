@@ -60,7 +60,7 @@ public final class TextActionCallback implements Function1 {
             default:
                 {
                     // Any other kind treats arg as a character offset. The "URL" matches at that
-                    // offset go through p1.k_2.S; if it yields null, the callback in first is not
+                    // offset go through CollectionsKt.firstOrNull; if it yields null, the callback in first is not
                     // called.
                     final int offset = (Integer) arg;
                     final List matches = ((x0.f_2) second).c(offset, offset, "URL");
