@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Single-argument function whose behaviour is selected by id.
 public final class ActionFunction implements Function1 {
@@ -47,7 +48,7 @@ public final class ActionFunction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     String replaceAll = compile.matcher(group).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                    return J1.j_2.d0(replaceAll).toString();
+                    return StringsKt.trim(replaceAll).toString();
                 }
             case 3:
                 {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 块描述器：把每个解析出的块转换成"可朗读的文字"描述。
@@ -65,7 +66,7 @@ public abstract class BlockDescriber {
             return alt.length() > 0 ? "图片：" + alt : "图片";
         }
         if (b instanceof CodeBlock) {
-            int lineCount = J1.j_2.a0(((CodeBlock) b).code, new String[]{"\n"}).size();
+            int lineCount = StringsKt.split(((CodeBlock) b).code, new String[]{"\n"}, false, 0).size();
             return "代码块，共 " + lineCount + " 行代码。";
         }
         if (b instanceof MermaidBlock) {
@@ -109,7 +110,7 @@ public abstract class BlockDescriber {
 
     /** describeMermaid：为常见图表类型生成人类可读描述。 */
     private static String describeMermaid(String code) {
-        String head = J1.j_2.d0((String) J1.j_2.a0(J1.j_2.d0(code).toString(), new String[]{"\n"}).get(0)).toString();
+        String head = StringsKt.trim((String) StringsKt.split(StringsKt.trim(code).toString(), new String[]{"\n"}, false, 0).get(0)).toString();
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         if (Pattern.compile("^sequenceDiagram", 66).matcher(head).find()) {
             // 参与者
@@ -117,7 +118,7 @@ public abstract class BlockDescriber {
             I1.e_2 it = new I1.e_2(J1.h_2.c(new J1.h_2("participant\\s+([^\\n;]+)", 0), code));
             while (it.hasNext()) {
                 String n = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
-                String t = J1.j_2.d0(n).toString();
+                String t = StringsKt.trim(n).toString();
                 if (t.length() > 0) parts.add(t);
             }
             return parts.isEmpty() ? "时序图。" : "时序图，参与者：" + CollectionsKt.joinToString(parts, "、", "", "", -1, "...", null) + "。";
@@ -137,7 +138,7 @@ public abstract class BlockDescriber {
                 J1.d_2 m = (J1.d_2) ((J1.e_2) it.next()).a();
                 String dq = (String) m.get(2); String sq = (String) m.get(3); String un = (String) m.get(4);
                 String label = dq.length() > 0 ? dq : (sq.length() > 0 ? sq : un);
-                label = J1.j_2.d0(label).toString();
+                label = StringsKt.trim(label).toString();
                 if (label.length() == 0) continue;
                 if (!labels.contains(label)) labels.add(label);
             }
@@ -155,7 +156,7 @@ public abstract class BlockDescriber {
             String inner = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
             // 去掉内层标签，只留纯文字
             String pure = inner.replaceAll("<[^>]+>", "");
-            pure = J1.j_2.d0(pure).toString();
+            pure = StringsKt.trim(pure).toString();
             if (pure.length() > 0 && !texts.contains(pure)) texts.add(pure);
         }
         return texts.isEmpty() ? "矢量图形。" : "矢量图形，图中文字：" + CollectionsKt.joinToString(texts, "、", "", "", -1, "...", null) + "。";
@@ -172,7 +173,7 @@ public abstract class BlockDescriber {
             String label = (String) CollectionsKt.getOrNull(match.a(), 1);
             if (label == null || label.length() <= 0) label = (String) CollectionsKt.getOrNull(match.a(), 2);
             if (label == null) label = "";
-            label = J1.j_2.d0(label).toString();
+            label = StringsKt.trim(label).toString();
             if (label.length() <= 0 || labels.contains(label)) continue;
             labels.add(label);
             if (labels.size() >= 12) break;
@@ -185,8 +186,8 @@ public abstract class BlockDescriber {
 
     private static String describeMindmap(String code) {
         ArrayList<String> items = new ArrayList<>();
-        for (String line : (List<String>) J1.j_2.a0(code, new String[]{"\n"})) {
-            String trimmed = J1.j_2.d0(line).toString();
+        for (String line : (List<String>) StringsKt.split(code, new String[]{"\n"}, false, 0)) {
+            String trimmed = StringsKt.trim(line).toString();
             if (trimmed.length() == 0) continue;
             if (java.util.regex.Pattern.compile("^(```|~~~)").matcher(trimmed).find()) continue;
             trimmed = java.util.regex.Pattern.compile("^#{1,6}\\s+").matcher(trimmed).replaceAll("");
@@ -194,7 +195,7 @@ public abstract class BlockDescriber {
             trimmed = java.util.regex.Pattern.compile("^\\d{1,9}[.)]\\s+").matcher(trimmed).replaceAll("");
             trimmed = java.util.regex.Pattern.compile("^\\[[ xX]\\]\\s*").matcher(trimmed).replaceAll("");
             trimmed = java.util.regex.Pattern.compile("[*`_~]").matcher(trimmed).replaceAll("");
-            String item = J1.j_2.d0(trimmed).toString();
+            String item = StringsKt.trim(trimmed).toString();
             if (item.length() <= 0 || items.contains(item)) continue;
             items.add(item);
             if (items.size() >= 12) break;
@@ -239,17 +240,17 @@ public abstract class BlockDescriber {
             cur.append(ch);
             String s = String.valueOf(ch);
             if (SENT.matcher(s).find() || ch == '\n') {
-                String trimmed = J1.j_2.d0(cur.toString()).toString();
+                String trimmed = StringsKt.trim(cur.toString()).toString();
                 if (trimmed.length() > 0) sentences.add(cur.toString());
                 cur.setLength(0);
             }
         }
-        String tail = J1.j_2.d0(cur.toString()).toString();
+        String tail = StringsKt.trim(cur.toString()).toString();
         if (tail.length() > 0) sentences.add(cur.toString());
 
         ArrayList<String> result = new ArrayList<>();
         for (String s0 : sentences) {
-            String s = J1.j_2.d0(s0).toString();
+            String s = StringsKt.trim(s0).toString();
             if (s.length() == 0) continue;
             if (s.length() <= MAX_PART) {
                 result.add(s);

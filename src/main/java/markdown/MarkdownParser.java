@@ -8,11 +8,10 @@ import java.util.regex.Pattern;
 import runtimekit.IllegalInlineException;
 import sequencekit.GeneratedSequence;
 import sequencekit.GeneratedSequenceIterator;
-import textkit.JvmTextFunctions;
 import textkit.RegexMatch;
-import textkit.TextFunctions;
 import textkit.TextRegex;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownParser {
 
@@ -107,7 +106,7 @@ public abstract class MarkdownParser {
     }
 
     public static final boolean isAllowedUrl(String url) {
-        String trimmed = TextFunctions.trim(url).toString();
+        String trimmed = StringsKt.trim(url).toString();
         if (trimmed.length() == 0) {
             return false;
         }
@@ -133,7 +132,7 @@ public abstract class MarkdownParser {
             str = input.substring(1);
         }
         // CRLF and lone CR become LF before splitting, so no line keeps a trailing '\r'.
-        ArrayList rawLines = (ArrayList) CollectionsKt.toMutableList(TextFunctions.split(newlinePattern.replace(str, "\n"), new String[]{"\n"}));
+        ArrayList rawLines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(newlinePattern.replace(str, "\n"), new String[]{"\n"}, false, 0));
         int rawCount = rawLines.size();
         for (int rawIndex = 0; rawIndex < rawCount; rawIndex++) {
             String line = (String) rawLines.get(rawIndex);
@@ -162,7 +161,7 @@ public abstract class MarkdownParser {
             }
             if (!deepIndent) {
                 String rest = line.substring(pos);
-                Character first = TextFunctions.firstOrNull(rest);
+                Character first = StringsKt.firstOrNull(rest);
                 // A full-width number sign is read as a heading marker
                 if (first != null && first.charValue() == '\uff03') {
                     rest = "#".concat(rest.substring(1));
@@ -171,24 +170,24 @@ public abstract class MarkdownParser {
             }
             rawLines.set(rawIndex, line);
         }
-        List lines = TextFunctions.split(CollectionsKt.joinToString(rawLines, "\n", "", "", -1, "...", null), new String[]{"\n"});
+        List lines = StringsKt.split(CollectionsKt.joinToString(rawLines, "\n", "", "", -1, "...", null), new String[]{"\n"}, false, 0);
         ArrayList blocks = new ArrayList<>();
         int index = 0;
         while (index < lines.size()) {
             String line = (String) lines.get(index);
-            String token = TextFunctions.trim(line).toString();
+            String token = StringsKt.trim(line).toString();
             TextRegex fence = fencePattern;
             if (fence.containsMatchIn(token)) {
-                String fenceLine = TextFunctions.trim(line).toString();
+                String fenceLine = StringsKt.trim(line).toString();
                 Pattern pattern = Pattern.compile("^```");
                 String withoutFence = pattern.matcher(fenceLine).replaceAll("");
-                String language = TextFunctions.trim(withoutFence).toString();
+                String language = StringsKt.trim(withoutFence).toString();
                 index++;
                 ArrayList codeLines = new ArrayList<>();
                 // Any trimmed line starting with ``` closes the fence, even with text after it. An
                 // unclosed fence takes the rest of the input; the index++ below then steps past
                 // the end, which the outer loop condition tolerates.
-                for (; index < lines.size() && !fence.containsMatchIn(TextFunctions.trim((String) lines.get(index)).toString()); index++) {
+                for (; index < lines.size() && !fence.containsMatchIn(StringsKt.trim((String) lines.get(index)).toString()); index++) {
                     codeLines.add(lines.get(index));
                 }
                 index++;
@@ -244,7 +243,7 @@ public abstract class MarkdownParser {
                 while (index < lines.size()) {
                     String svgLine = (String) lines.get(index);
                     svgLines.add(svgLine);
-                    String svgTrimmed = TextFunctions.trim(svgLine).toString();
+                    String svgTrimmed = StringsKt.trim(svgLine).toString();
                     boolean closed = svgEndPattern.containsMatchIn(svgTrimmed);
                     index++;
                     if (closed) {
@@ -252,11 +251,11 @@ public abstract class MarkdownParser {
                     }
                     // Non-blank lines keep the SVG open until one ends with "</svg>" or the input
                     // ends.
-                    if (TextFunctions.trim(svgLine).toString().length() != 0 || index >= lines.size()) {
+                    if (StringsKt.trim(svgLine).toString().length() != 0 || index >= lines.size()) {
                         continue;
                     }
                     // A blank line ends the SVG unless the next line continues with markup
-                    Character nextFirst = TextFunctions.firstOrNull(TextFunctions.trim((String) lines.get(index)).toString());
+                    Character nextFirst = StringsKt.firstOrNull(StringsKt.trim((String) lines.get(index)).toString());
                     if (nextFirst == null || nextFirst.charValue() != '<') {
                         break;
                     }
@@ -265,7 +264,7 @@ public abstract class MarkdownParser {
                 // removed before joining.
                 while (!svgLines.isEmpty()) {
                     Object last = svgLines.get(svgLines.size() - 1);
-                    if (TextFunctions.trim((String) last).toString().length() != 0) {
+                    if (StringsKt.trim((String) last).toString().length() != 0) {
                         break;
                     }
                     svgLines.remove(svgLines.size() - 1);
@@ -280,7 +279,7 @@ public abstract class MarkdownParser {
             if (headingMatch != null) {
                 String value2 = (String) CollectionsKt.getOrNull(headingMatch.groupValues(), 1);
                 String content;
-                if (value2 == null || (content = TextFunctions.trim(value2).toString()) == null) {
+                if (value2 == null || (content = StringsKt.trim(value2).toString()) == null) {
                     content = "";
                 }
                 String cleaned = closingHashesPattern.replace(content, "");
@@ -309,7 +308,7 @@ public abstract class MarkdownParser {
             // Tested on the trimmed line, so any indentation is allowed but no spaces between the
             // marks; "* * *" instead becomes a bullet item.
             Pattern patternCompile2 = Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$");
-            String sb = TextFunctions.trim(line).toString();
+            String sb = StringsKt.trim(line).toString();
             if (patternCompile2.matcher(sb).find()) {
                 blocks.add(ThematicBreak.INSTANCE);
                 index++;
@@ -458,14 +457,14 @@ public abstract class MarkdownParser {
                     }
                 }
             }
-            if (TextFunctions.trim(line).toString().length() == 0) {
+            if (StringsKt.trim(line).toString().length() == 0) {
                 index++;
                 continue;
             }
             ArrayList paragraphLines = new ArrayList<>();
             // A paragraph stops at a blank line or at any line that would start another block.
-            for (; index < lines.size() && TextFunctions.trim((String) lines.get(index)).toString().length() > 0
-                    && !fence.containsMatchIn(TextFunctions.trim((String) lines.get(index)).toString())
+            for (; index < lines.size() && StringsKt.trim((String) lines.get(index)).toString().length() > 0
+                    && !fence.containsMatchIn(StringsKt.trim((String) lines.get(index)).toString())
                     && !heading.containsMatchIn((CharSequence) lines.get(index)); index++) {
                 CharSequence value = (CharSequence) lines.get(index);
                 if (thematicBreakPattern.containsMatchIn(value) || quote.containsMatchIn((CharSequence) lines.get(index))
@@ -483,7 +482,7 @@ public abstract class MarkdownParser {
                 paragraphLines.add(lines.get(index));
                 index++;
             }
-            ArrayList inlines = parseInlines(TextFunctions.trim(CollectionsKt.joinToString(paragraphLines, "\n", "", "", -1, "...", null)).toString());
+            ArrayList inlines = parseInlines(StringsKt.trim(CollectionsKt.joinToString(paragraphLines, "\n", "", "", -1, "...", null)).toString());
             blocks.add(new Paragraph(inlines));
         }
         return blocks;
@@ -514,7 +513,7 @@ public abstract class MarkdownParser {
                 int run = 0;
                 while (true) {
                     int runEnd = i3 + run;
-                    Character next = TextFunctions.getOrNull(text, runEnd);
+                    Character next = StringsKt.getOrNull(text, runEnd);
                     if (next == null || next.charValue() != '*') {
                         if (run >= 3) {
                             for (int k = 0; k < run; k++) {
@@ -530,7 +529,7 @@ public abstract class MarkdownParser {
             }
             if (ch == '`') {
                 int codeStart = i3 + 1;
-                int codeEnd = TextFunctions.indexOfChar(text, '`', codeStart, false, 4);
+                int codeEnd = StringsKt.indexOf(text, '`', codeStart, false);
                 // An empty pair "``" or a backtick with no closing one stays as plain text.
                 if (codeEnd > codeStart) {
                     flushText(buf, nodes);
@@ -541,13 +540,13 @@ public abstract class MarkdownParser {
                 }
             }
             if (ch == '*') {
-                Character second = TextFunctions.getOrNull(text, i3 + 1);
+                Character second = StringsKt.getOrNull(text, i3 + 1);
                 if (second != null && second.charValue() == '*') {
                     int boldStart = i3 + 2;
-                    int boldEnd = TextFunctions.indexOfString(text, "**", boldStart, false, 4);
+                    int boldEnd = StringsKt.indexOf(text, "**", boldStart, false);
                     if (boldEnd > boldStart) {
                         String boldInner = text.substring(boldStart, boldEnd);
-                        Character first = TextFunctions.firstOrNull(boldInner);
+                        Character first = StringsKt.firstOrNull(boldInner);
                         // Bold inner text must be non-empty and may not start or end with '*';
                         // otherwise the asterisks fall through to the italic check and then to
                         // plain text.
@@ -571,13 +570,13 @@ public abstract class MarkdownParser {
             }
             if (ch == '*') {
                 int italicStart = i3 + 1;
-                int italicEnd = TextFunctions.indexOfChar(text, '*', italicStart, false, 4);
+                int italicEnd = StringsKt.indexOf(text, '*', italicStart, false);
                 if (italicEnd > italicStart) {
                     String italicInner = text.substring(italicStart, italicEnd);
                     // Whitespace-only content between single asterisks, as in "a * b * c", is not
                     // italic.
-                    if (TextFunctions.trim(italicInner).toString().length() > 0) {
-                        Character first = TextFunctions.firstOrNull(italicInner);
+                    if (StringsKt.trim(italicInner).toString().length() > 0) {
+                        Character first = StringsKt.firstOrNull(italicInner);
                         if (first == null || first.charValue() != '*') {
                             flushText(buf, nodes);
                             ArrayList children = parseInlines(italicInner);
@@ -590,12 +589,12 @@ public abstract class MarkdownParser {
             }
             if (ch == '[') {
                 int textStart = i3 + 1;
-                int linkClose = TextFunctions.indexOfChar(text, ']', textStart, false, 4);
+                int linkClose = StringsKt.indexOf(text, ']', textStart, false);
                 if (linkClose != -1) {
-                    Character afterClose = TextFunctions.getOrNull(text, linkClose + 1);
+                    Character afterClose = StringsKt.getOrNull(text, linkClose + 1);
                     if (afterClose != null && afterClose.charValue() == '(') {
                         int urlStart = linkClose + 2;
-                        int urlClose = TextFunctions.indexOfChar(text, ')', urlStart, false, 4);
+                        int urlClose = StringsKt.indexOf(text, ')', urlStart, false);
                         if (urlClose != -1) {
                             String linkUrl = text.substring(urlStart, urlClose);
                             // A disallowed URL leaves "[text](url)" as literal text, with scanning
@@ -629,7 +628,7 @@ public abstract class MarkdownParser {
             buf.setLength(0);
             // Text without "http" skips the regex scan; such text, and text with no accepted URL,
             // becomes a single TextNode.
-            boolean mayContainUrl = TextFunctions.contains(obj3, "http");
+            boolean mayContainUrl = StringsKt.contains(obj3, "http", false);
             Collection andAppend = CollectionsKt.emptyList();
             if (mayContainUrl) {
                 ArrayList output = new ArrayList<>();
@@ -643,8 +642,8 @@ public abstract class MarkdownParser {
                     // Strip trailing punctuation and unbalanced closing brackets from the match
                     while (url.length() > 0) {
                         char lastChar = url.charAt(url.length() - 1);
-                        if (TextFunctions.indexOfChar("\u3002\uff0c\u3001\uff1b\uff1a\uff01\uff1f\uff09\u300b\u300d\u300f\u3011\u3009\u2026\u00b7\uff0e,.;:!?",
-                                lastChar, 0, false, 6) >= 0) {
+                        if (StringsKt.indexOf("\u3002\uff0c\u3001\uff1b\uff1a\uff01\uff1f\uff09\u300b\u300d\u300f\u3011\u3009\u2026\u00b7\uff0e,.;:!?",
+                                lastChar, 0, false) >= 0) {
                             url = url.substring(0, url.length() - 1);
                             continue;
                         }
@@ -670,7 +669,7 @@ public abstract class MarkdownParser {
                         url = url.substring(0, url.length() - 1);
                         closeCount = 0;
                     }
-                    if (url.length() > 8 && !TextFunctions.contains(url, "***") && isAllowedUrl(url)) {
+                    if (url.length() > 8 && !StringsKt.contains(url, "***", false) && isAllowedUrl(url)) {
                         if (match.range().first > lastUrlEnd) {
                             String part = obj3.substring(lastUrlEnd, match.range().first);
                             output.add(new TextNode(part));
@@ -701,9 +700,9 @@ public abstract class MarkdownParser {
     }
 
     public static final ArrayList splitTableRow(String row) {
-        String content = TextFunctions.trim(row).toString();
+        String content = StringsKt.trim(row).toString();
         String str2 = "|";
-        if (JvmTextFunctions.startsWith(content, str2)) {
+        if (StringsKt.startsWith(content, str2, false)) {
             content = content.substring(1);
         }
         if (content.endsWith(str2)) {
@@ -711,10 +710,10 @@ public abstract class MarkdownParser {
         }
         // Every '|' separates cells, including one inside backticks; only one outer pipe is
         // stripped at each end.
-        Iterable collection3 = TextFunctions.split(content, new String[]{str2});
+        Iterable collection3 = StringsKt.split(content, new String[]{str2}, false, 0);
         ArrayList c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection3, 10));
         for (String cell : (Iterable<String>) collection3) {
-            c.add(TextFunctions.trim(cell).toString());
+            c.add(StringsKt.trim(cell).toString());
         }
         return c;
     }

@@ -3,6 +3,7 @@ package markdown;
 import java.net.URLDecoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class QueryParams {
     /**
@@ -15,20 +16,20 @@ public abstract class QueryParams {
      * "x?id=a%20b&id=c#t" gives "a b" for "id".
      */
     public static String getQueryParam(String url, String name) {
-        int q = J1.j_2.T(url, '?', 0, false, 6);
+        int q = StringsKt.indexOf(url, '?', 0, false);
         if (q < 0) {
             return "";
         }
         String query = url.substring(q + 1);
         Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
-        int h = J1.j_2.T(query, '#', 0, false, 6);
+        int h = StringsKt.indexOf(query, '#', 0, false);
         if (h >= 0) {
             query = query.substring(0, h);
             Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
         }
-        List<String> pairs = J1.j_2.Z(query, String.valueOf(new char[]{'&'}[0]), false, 0);
+        List<String> pairs = StringsKt.split(query, new char[]{'&'}, false, 0);
         for (String pair : pairs) {
-            int eq = J1.j_2.T(pair, '=', 0, false, 6);
+            int eq = StringsKt.indexOf(pair, '=', 0, false);
             // A pair without '=' never matches.
             if (eq < 0) {
                 continue;

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Consumes every console message from the page. "MDH|" carries a content height, "MDFS|" is only
@@ -31,8 +32,8 @@ public final class ConsoleBridgeClient extends WebChromeClient {
             // trimming gives null and is rejected.
             String sub = msg.substring(4);
             Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
-            String trimmed = J1.j_2.trim(sub).toString();
-            Integer h = J1.q_2.toIntOrNull(trimmed);
+            String trimmed = StringsKt.trim(sub).toString();
+            Integer h = StringsKt.toIntOrNull(trimmed);
             h0_2 status = callback;
             // Accept only heights in range that differ noticeably from the current one.
             boolean accepted = h != null

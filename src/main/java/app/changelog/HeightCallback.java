@@ -1,6 +1,7 @@
 package app.changelog;
 
 import android.webkit.ValueCallback;
+import kotlin.text.StringsKt;
 
 // Takes the page height reported by JavaScript and stores it when it is in range and changed noticeably.
 public final class HeightCallback implements ValueCallback {
@@ -15,7 +16,7 @@ public final class HeightCallback implements ValueCallback {
         // A null result is ignored, leaving the stored height as it was.
         String str = (String) obj;
         if (str != null) {
-            String trimmed = J1.j_2.d0(str).toString();
+            String trimmed = StringsKt.trim(str).toString();
             if (trimmed == null) {
                 return;
             }
@@ -24,7 +25,7 @@ public final class HeightCallback implements ValueCallback {
             if (trimmed.length() >= 2 && trimmed.startsWith("\"") && trimmed.endsWith("\"")) {
                 trimmed = trimmed.substring(1, trimmed.length() - 1);
             }
-            Integer parsed = J1.q_2.N(trimmed);
+            Integer parsed = StringsKt.toIntOrNull(trimmed);
             if (parsed != null) {
                 int height = parsed.intValue();
                 // Heights from 24 to 4000 inclusive are accepted. A value within 1 of the current

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class VersionDialogKt {
     public static final long accentColor = Z.I_2.c(4281297919L);
@@ -79,7 +80,7 @@ public abstract class VersionDialogKt {
         if (markdown.length() == 0) {
             return "";
         }
-        List lines = J1.j_2.a0(markdown, new String[]{"\n"});
+        List lines = StringsKt.split(markdown, new String[]{"\n"}, false, 0);
         int size = lines.size();
         int start = 0;
         while (true) {
@@ -104,25 +105,25 @@ public abstract class VersionDialogKt {
             // When the heading is the last line, start reaches lines.size() and "" is returned
             // below.
             start++;
-        } while (start < lines.size() && J1.j_2.d0((String) lines.get(start)).toString().length() == 0);
+        } while (start < lines.size() && StringsKt.trim((String) lines.get(start)).toString().length() == 0);
         // With no note line, the section runs to the end of the document, including any later
         // headings.
         int end = lines.size();
         int count = lines.size();
         for (int index = start; index < count; index++) {
-            if (J1.q_2.M((String) lines.get(index), "> \u672c\u6587\u6863")) {
+            if (StringsKt.startsWith((String) lines.get(index), "> \u672c\u6587\u6863", false)) {
                 end = index;
                 break;
             }
         }
-        for (; end > start && J1.j_2.d0((String) lines.get(end - 1)).toString().length() == 0; end--) {}
+        for (; end > start && StringsKt.trim((String) lines.get(end - 1)).toString().length() == 0; end--) {}
         // Only one "---" is dropped, and only after the trailing blank lines are removed.
-        if (end > start && Intrinsics.areEqual(J1.j_2.d0((String) lines.get(end - 1)).toString(), "---")) {
+        if (end > start && Intrinsics.areEqual(StringsKt.trim((String) lines.get(end - 1)).toString(), "---")) {
             end--;
         }
         if (end <= start) {
             return "";
         }
-        return J1.j_2.d0(CollectionsKt.joinToString(lines.subList(start, end), "\n", "", "", -1, "...", null)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(lines.subList(start, end), "\n", "", "", -1, "...", null)).toString();
     }
 }

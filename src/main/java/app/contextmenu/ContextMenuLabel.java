@@ -8,6 +8,7 @@ import S.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 composes one menu label. kind 1 handles a selection request and returns whether it was
@@ -126,7 +127,7 @@ public final class ContextMenuLabel extends Lambda implements Function3 {
                 // A label that resolves to empty or whitespace-only text throws
                 // IllegalStateException.
                 String s = (String)((x.t_2)this.label).i(composer, (Integer)0);
-                if (J1.j_2.isBlank((CharSequence)s)) {
+                if (StringsKt.isBlank((CharSequence)s)) {
                     throw new IllegalStateException("Label must not be blank");
                 }
                 // Moves the colors change bits from 1..3 up to 7..9 for show's third parameter.

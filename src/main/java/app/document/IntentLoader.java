@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
@@ -99,7 +100,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         String lowerUrl = url.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
                         // web links open in the reader only when they point at a document page
-                        if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !J1.j_2.O(lowerUrl, "/md/app") && !J1.j_2.O(lowerUrl, "/md/") && !J1.j_2.O(lowerUrl, "/md#"))) {
+                        if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !StringsKt.contains(lowerUrl, "/md/app", false) && !StringsKt.contains(lowerUrl, "/md/", false) && !StringsKt.contains(lowerUrl, "/md#", false))) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
                         }
@@ -113,17 +114,17 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         // the returned '#' position used instead.
                         String docPart = QueryParams.getQueryParam(url, "doc");
                         if (docPart.length() == 0) {
-                            int hash = J1.j_2.T(url, '#', 0, false, 6);
+                            int hash = StringsKt.indexOf(url, '#', 0, false);
                             if (hash >= 0) {
                                 String substring = url.substring(hash + 1);
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 docPart = substring;
                             }
                         }
-                        String candidate = J1.j_2.d0(docPart).toString();
+                        String candidate = StringsKt.trim(docPart).toString();
                         // Text from the '?' position onward is dropped before the candidate is
                         // matched.
-                        int question = J1.j_2.T(candidate, '?', 0, false, 6);
+                        int question = StringsKt.indexOf(candidate, '?', 0, false);
                         if (question >= 0) {
                             candidate = candidate.substring(0, question);
                             Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");

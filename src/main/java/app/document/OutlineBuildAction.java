@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the heading outline from the parsed blocks. It is rebuilt only when the text check below
@@ -75,7 +76,7 @@ public final class OutlineBuildAction implements Function0 {
 
                         final String title = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
-                        final String trimmedTitle = J1.j_2.d0(title).toString();
+                        final String trimmedTitle = StringsKt.trim(title).toString();
                         // Headings with blank text get no outline entry and use no id.
                         if (trimmedTitle.length() == 0) {
                             index++;

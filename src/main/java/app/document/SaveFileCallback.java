@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
@@ -154,7 +155,7 @@ public final class SaveFileCallback implements Function1 {
             // Decoding first turns encoded separators back into '/', so the call below sees them
             // as '/' characters.
             String displayName = Uri.decode(lastSegment);
-            displayName = J1.j_2.c0(displayName, '/');
+            displayName = StringsKt.substringAfterLast(displayName, '/', displayName);
 
             // A URI with no last segment, or only separators, falls back to the default name.
             if (displayName.length() == 0) {
