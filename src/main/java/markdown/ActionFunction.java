@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 // Single-argument function whose behaviour is selected by id.
 public final class ActionFunction implements Function1 {
@@ -39,9 +40,9 @@ public final class ActionFunction implements Function1 {
                 }
             case 2:
                 {
-                    J1.e_2 it = (J1.e_2) arg;
+                    MatchResult it = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    String group = it.a.group();
+                    String group = it.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     // 66 = CASE_INSENSITIVE | UNICODE_CASE
                     Pattern compile = Pattern.compile("participant", 66);

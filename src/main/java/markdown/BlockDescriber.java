@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * 块描述器：把每个解析出的块转换成"可朗读的文字"描述。
@@ -22,7 +27,7 @@ public abstract class BlockDescriber {
             sb.append(s);
             first = false;
         }
-        return invisibleChars.d(sb.toString(), "").replace('\u00a0', ' ');
+        return invisibleChars.replace(sb.toString(), "").replace('\u00a0', ' ');
     }
 
     public static final String describeBlock(Block b) {
@@ -115,9 +120,9 @@ public abstract class BlockDescriber {
         if (Pattern.compile("^sequenceDiagram", 66).matcher(head).find()) {
             // 参与者
             ArrayList<String> parts = new ArrayList<>();
-            I1.e_2 it = new I1.e_2(J1.h_2.c(new J1.h_2("participant\\s+([^\\n;]+)", 0), code));
+            Iterator it = new Regex("participant\\s+([^\\n;]+)", RegexOption.IGNORE_CASE).findAll(code, 0).iterator();
             while (it.hasNext()) {
-                String n = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
+                String n = (String) ((MatchResult) it.next()).getGroupValues().get(1);
                 String t = StringsKt.trim(n).toString();
                 if (t.length() > 0) parts.add(t);
             }
@@ -132,10 +137,9 @@ public abstract class BlockDescriber {
         if (Pattern.compile("^(graph|flowchart)", 66).matcher(head).find()) {
             ArrayList<String> labels = new ArrayList<>();
             // 取节点标签（方括号/圆括号/花括号内容）
-            I1.e_2 it = new I1.e_2(J1.h_2.c(
-                    new J1.h_2("\\b[A-Za-z0-9_]+\\s*[(\\[{]\\s*(\"([^\"]*)\"|'([^']*)'|([^\\]\\)}]+?))\\s*[\\)\\]}]"), code));
+            Iterator it = new Regex("\\b[A-Za-z0-9_]+\\s*[(\\[{]\\s*(\"([^\"]*)\"|'([^']*)'|([^\\]\\)}]+?))\\s*[\\)\\]}]").findAll(code, 0).iterator();
             while (it.hasNext()) {
-                J1.d_2 m = (J1.d_2) ((J1.e_2) it.next()).a();
+                List m = ((MatchResult) it.next()).getGroupValues();
                 String dq = (String) m.get(2); String sq = (String) m.get(3); String un = (String) m.get(4);
                 String label = dq.length() > 0 ? dq : (sq.length() > 0 ? sq : un);
                 label = StringsKt.trim(label).toString();
@@ -150,10 +154,10 @@ public abstract class BlockDescriber {
     /** describeSvg：从 text/tspan 抽取文字。 */
     private static String describeSvg(String code) {
         ArrayList<String> texts = new ArrayList<>();
-        I1.f_2 matches = J1.h_2.c(new J1.h_2("<(?:text|tspan)[^>]*>([\\s\\S]*?)</(?:text|tspan)>", 0), code);
-        I1.e_2 it = new I1.e_2(matches);
+        Sequence matches = new Regex("<(?:text|tspan)[^>]*>([\\s\\S]*?)</(?:text|tspan)>", RegexOption.IGNORE_CASE).findAll(code, 0);
+        Iterator it = matches.iterator();
         while (it.hasNext()) {
-            String inner = (String) ((J1.d_2) ((J1.e_2) it.next()).a()).get(1);
+            String inner = (String) ((MatchResult) it.next()).getGroupValues().get(1);
             // 去掉内层标签，只留纯文字
             String pure = inner.replaceAll("<[^>]+>", "");
             pure = StringsKt.trim(pure).toString();
@@ -165,13 +169,11 @@ public abstract class BlockDescriber {
     /** 关系图块：抽取 label 中的节点/分支名称，最多 12 个，朗读前 8 个。 */
     private static String describeGraphLabels(String code) {
         ArrayList<String> labels = new ArrayList<>();
-        I1.e_2 it = new I1.e_2(J1.h_2.c(
-                new J1.h_2("label\\s*=\\s*(?:\"([^\"]*)\"|([A-Za-z0-9_\\u4e00-\\u9fa5]+))"),
-                code));
+        Iterator it = new Regex("label\\s*=\\s*(?:\"([^\"]*)\"|([A-Za-z0-9_\\u4e00-\\u9fa5]+))").findAll(code, 0).iterator();
         while (it.hasNext()) {
-            J1.e_2 match = (J1.e_2) it.next();
-            String label = (String) CollectionsKt.getOrNull(match.a(), 1);
-            if (label == null || label.length() <= 0) label = (String) CollectionsKt.getOrNull(match.a(), 2);
+            MatchResult match = (MatchResult) it.next();
+            String label = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
+            if (label == null || label.length() <= 0) label = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
             if (label == null) label = "";
             label = StringsKt.trim(label).toString();
             if (label.length() <= 0 || labels.contains(label)) continue;
@@ -274,6 +276,6 @@ public abstract class BlockDescriber {
     }
 
     /** 零宽字符与不可见控制字符的清洗正则。 */
-    public static final J1.h_2 invisibleChars = new J1.h_2(
+    public static final Regex invisibleChars = new Regex(
             "[\\u200b\\u200c\\u200d\\u00ad\\ufeff\\u2060\\u200e\\u200f\\u202a-\\u202e\\u2061-\\u2064\\u180e]");
 }

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import runtimekit.IllegalInlineException;
-import sequencekit.GeneratedSequence;
-import sequencekit.GeneratedSequenceIterator;
-import textkit.RegexMatch;
-import textkit.TextRegex;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 
 public abstract class MarkdownParser {
 
@@ -19,45 +20,45 @@ public abstract class MarkdownParser {
      * A match stops at whitespace, angle brackets, quotes, the backtick and the listed characters;
      * trailing punctuation inside a match is stripped in flushText.
      */
-    public static final TextRegex urlPattern = new TextRegex("https?://[^\\s<>\"'`\uff0c\u3002\u3001\uff1b\uff1a\uff01\uff1f\u2026\u00b7\uff0e\u300c\u300d\u300e\u300f\u3010\u3011\u300a\u300b\u3008\u3009\uff08\uff09\u3014\u3015\u201c\u201d\u2018\u2019\u2014\uff5e]+");
+    public static final Regex urlPattern = new Regex("https?://[^\\s<>\"'`\uff0c\u3002\u3001\uff1b\uff1a\uff01\uff1f\u2026\u00b7\uff0e\u300c\u300d\u300e\u300f\u3010\u3011\u300a\u300b\u3008\u3009\uff08\uff09\u3014\u3015\u201c\u201d\u2018\u2019\u2014\uff5e]+");
 
     /**
      * No space is required after the hashes, so "#tag" is a heading; the group holds everything
      * after up to six hashes.
      */
-    public static final TextRegex atxHeadingPattern = new TextRegex("^ {0,3}#{1,6}(.*)$");
+    public static final Regex atxHeadingPattern = new Regex("^ {0,3}#{1,6}(.*)$");
 
-    public static final TextRegex blockquotePattern = new TextRegex("^ {0,3}>");
+    public static final Regex blockquotePattern = new Regex("^ {0,3}>");
 
-    public static final TextRegex bulletListPattern = new TextRegex("^ {0,3}[-*+][ \t]+");
+    public static final Regex bulletListPattern = new Regex("^ {0,3}[-*+][ \t]+");
 
-    public static final TextRegex orderedListPattern = new TextRegex("^ {0,3}\\d+\\.[ \t]+");
+    public static final Regex orderedListPattern = new Regex("^ {0,3}\\d+\\.[ \t]+");
 
-    public static final TextRegex thematicBreakPattern = new TextRegex("^ {0,3}(?:-{3,}|\\*{3,}|_{3,})[ \t]*$");
+    public static final Regex thematicBreakPattern = new Regex("^ {0,3}(?:-{3,}|\\*{3,}|_{3,})[ \t]*$");
 
-    public static final TextRegex imagePattern = new TextRegex("^ {0,3}!\\[([^\\]]*)\\]\\(([^)]+)\\)[ \t]*$");
+    public static final Regex imagePattern = new Regex("^ {0,3}!\\[([^\\]]*)\\]\\(([^)]+)\\)[ \t]*$");
 
-    public static final TextRegex svgStartPattern = new TextRegex("^ {0,3}<svg[\\s>]", 0);
+    public static final Regex svgStartPattern = new Regex("^ {0,3}<svg[\\s>]", RegexOption.IGNORE_CASE);
 
-    public static final TextRegex xmlDeclarationPattern = new TextRegex("^ {0,3}<\\?xml", 0);
+    public static final Regex xmlDeclarationPattern = new Regex("^ {0,3}<\\?xml", RegexOption.IGNORE_CASE);
 
     /**
      * Anchored at the start, so callers test trimmed lines.
      */
-    public static final TextRegex fencePattern = new TextRegex("^```");
+    public static final Regex fencePattern = new Regex("^```");
 
-    public static final TextRegex closingHashesPattern = new TextRegex("[ \t]+#+[ \t]*$");
+    public static final Regex closingHashesPattern = new Regex("[ \t]+#+[ \t]*$");
 
     /**
      * Unlike the other block patterns, leading whitespace of any length is allowed.
      */
-    public static final TextRegex tableRowPattern = new TextRegex("^\\s*\\|");
+    public static final Regex tableRowPattern = new Regex("^\\s*\\|");
 
-    public static final TextRegex tableDelimiterPattern = new TextRegex("^\\s*\\|[-:|\\s|]+\\|\\s*$");
+    public static final Regex tableDelimiterPattern = new Regex("^\\s*\\|[-:|\\s|]+\\|\\s*$");
 
-    public static final TextRegex svgEndPattern = new TextRegex("</svg>\\s*$", 0);
+    public static final Regex svgEndPattern = new Regex("</svg>\\s*$", RegexOption.IGNORE_CASE);
 
-    public static final TextRegex newlinePattern = new TextRegex("\r\n?");
+    public static final Regex newlinePattern = new Regex("\r\n?");
 
     /**
      * Sums display columns over all inline texts, one per UTF-16 unit except the ranges below.
@@ -176,7 +177,7 @@ public abstract class MarkdownParser {
         while (index < lines.size()) {
             String line = (String) lines.get(index);
             String token = StringsKt.trim(line).toString();
-            TextRegex fence = fencePattern;
+            Regex fence = fencePattern;
             if (fence.containsMatchIn(token)) {
                 String fenceLine = StringsKt.trim(line).toString();
                 Pattern pattern = Pattern.compile("^```");
@@ -228,7 +229,7 @@ public abstract class MarkdownParser {
                 continue;
             }
             boolean isXmlDeclaration = xmlDeclarationPattern.containsMatchIn(line);
-            TextRegex svgStart = svgStartPattern;
+            Regex svgStart = svgStartPattern;
             if (isXmlDeclaration) {
                 // Otherwise the declaration line falls through to the checks below.
                 int next = index + 1;
@@ -273,11 +274,11 @@ public abstract class MarkdownParser {
                 blocks.add(new SvgBlock(svg));
                 continue;
             }
-            TextRegex heading = atxHeadingPattern;
-            RegexMatch headingMatch = heading.find(line, 0);
+            Regex heading = atxHeadingPattern;
+            MatchResult headingMatch = heading.find(line, 0);
             int level = 6;
             if (headingMatch != null) {
-                String value2 = (String) CollectionsKt.getOrNull(headingMatch.groupValues(), 1);
+                String value2 = (String) CollectionsKt.getOrNull(headingMatch.getGroupValues(), 1);
                 String content;
                 if (value2 == null || (content = StringsKt.trim(value2).toString()) == null) {
                     content = "";
@@ -314,7 +315,7 @@ public abstract class MarkdownParser {
                 index++;
                 continue;
             }
-            TextRegex quote = blockquotePattern;
+            Regex quote = blockquotePattern;
             if (quote.containsMatchIn(line)) {
                 ArrayList quoteLines = new ArrayList<>();
                 // Only consecutive lines with a '>' marker belong to the quote; a line without one
@@ -341,7 +342,7 @@ public abstract class MarkdownParser {
                 }
                 continue;
             }
-            TextRegex bullet = bulletListPattern;
+            Regex bullet = bulletListPattern;
             if (bullet.containsMatchIn(line)) {
                 ArrayList items = new ArrayList<>();
                 // Each item is one line parsed as inlines only; a line without a marker ends the
@@ -355,7 +356,7 @@ public abstract class MarkdownParser {
                 blocks.add(new BulletList(items));
                 continue;
             }
-            TextRegex ordered = orderedListPattern;
+            Regex ordered = orderedListPattern;
             if (ordered.containsMatchIn(line)) {
                 ArrayList items = new ArrayList<>();
                 for (; index < lines.size() && ordered.containsMatchIn((CharSequence) lines.get(index)); index++) {
@@ -368,16 +369,16 @@ public abstract class MarkdownParser {
                 blocks.add(new OrderedList(items));
                 continue;
             }
-            TextRegex image = imagePattern;
-            RegexMatch imgHolder = image.find(line, 0);
+            Regex image = imagePattern;
+            MatchResult imgHolder = image.find(line, 0);
             if (imgHolder != null) {
-                String alt = (String) imgHolder.groupValues().get(1);
-                String src = (String) imgHolder.groupValues().get(2);
+                String alt = (String) imgHolder.getGroupValues().get(1);
+                String src = (String) imgHolder.getGroupValues().get(2);
                 blocks.add(new ImageBlock(alt, src));
                 index++;
                 continue;
             }
-            TextRegex tableRow = tableRowPattern;
+            Regex tableRow = tableRowPattern;
             if (tableRow.containsMatchIn(line)) {
                 int next = index + 1;
                 if (next < lines.size()) {
@@ -632,13 +633,13 @@ public abstract class MarkdownParser {
             Collection andAppend = CollectionsKt.emptyList();
             if (mayContainUrl) {
                 ArrayList output = new ArrayList<>();
-                GeneratedSequence matches = TextRegex.findAll(urlPattern, obj3);
-                GeneratedSequenceIterator iterator = new GeneratedSequenceIterator(matches);
+                Sequence matches = urlPattern.findAll(obj3, 0);
+                Iterator iterator = matches.iterator();
                 boolean foundUrl = false;
                 int lastUrlEnd = 0;
                 while (iterator.hasNext()) {
-                    RegexMatch match = (RegexMatch) iterator.next();
-                    String url = match.matcher.group();
+                    MatchResult match = (MatchResult) iterator.next();
+                    String url = match.getValue();
                     // Strip trailing punctuation and unbalanced closing brackets from the match
                     while (url.length() > 0) {
                         char lastChar = url.charAt(url.length() - 1);
@@ -670,12 +671,12 @@ public abstract class MarkdownParser {
                         closeCount = 0;
                     }
                     if (url.length() > 8 && !StringsKt.contains(url, "***", false) && isAllowedUrl(url)) {
-                        if (match.range().first > lastUrlEnd) {
-                            String part = obj3.substring(lastUrlEnd, match.range().first);
+                        if (match.getRange().getFirst() > lastUrlEnd) {
+                            String part = obj3.substring(lastUrlEnd, match.getRange().getFirst());
                             output.add(new TextNode(part));
                         }
                         output.add(new LinkNode(url, url));
-                        int start = match.range().first;
+                        int start = match.getRange().getFirst();
                         // The end comes from the stripped URL, not the raw match, so punctuation
                         // and brackets removed from the match start the next text node.
                         lastUrlEnd = url.length() + start;

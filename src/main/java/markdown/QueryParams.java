@@ -4,12 +4,13 @@ import java.net.URLDecoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public abstract class QueryParams {
     /**
      * Exactly 6 to 64 ASCII letters, digits, '_' or '-'.
      */
-    public static final J1.h_2 UUID_PATTERN = new J1.h_2("^[A-Za-z0-9_-]{6,64}$");
+    public static final Regex UUID_PATTERN = new Regex("^[A-Za-z0-9_-]{6,64}$");
 
     /**
      * Gives "" for no query or no matching key. The first match wins and the fragment is ignored:

@@ -1,7 +1,6 @@
 package app.changelog;
 
 import G.h0_2;
-import J1.Regex;
 import U.RetryRunnable;
 import markdown.HtmlSanitizer;
 
@@ -15,6 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * Once the page loads, calls one render function in the page with the source. Unless fullPage is

@@ -9,7 +9,7 @@ import org.json.JSONObject
 internal suspend fun fetchDocument(docId: String): markdown.Result = withContext(Dispatchers.IO) {
         // Ids not matching UUID_PATTERN are rejected before any request, so only UUID-shaped text
         // is appended to the URL path.
-        if (!docId.matches(markdown.QueryParams.UUID_PATTERN.regex)) {
+        if (!docId.matches(markdown.QueryParams.UUID_PATTERN)) {
             return@withContext markdown.Result(false, docId, "", "", "文档编号不合法。")
         }
         var conn: HttpURLConnection? = null

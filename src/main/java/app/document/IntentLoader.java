@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public final class IntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
@@ -89,7 +90,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
                         }
-                        J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
+                        Regex uuidPattern = QueryParams.UUID_PATTERN;
                         String url = data.toString();
                         // An empty URI string has no document id to extract, so it also falls back
                         // to loadMarkdownFromUri.
@@ -107,7 +108,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     }
                     String url = data.toString();
                     Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-                    J1.h_2 uuidPattern = QueryParams.UUID_PATTERN;
+                    Regex uuidPattern = QueryParams.UUID_PATTERN;
                     String docCandidate = "";
                     if (url.length() != 0) {
                         // The doc query parameter wins. Only when it is empty is the text after
@@ -130,11 +131,11 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                         }
                         // getClass() throws NullPointerException here if UUID_PATTERN is null,
-                        // before its field d is read.
+                        // before it is matched.
                         uuidPattern.getClass();
                         // The whole candidate must match UUID_PATTERN. Anything else leaves
                         // docCandidate empty, and only a toast is shown.
-                        if (uuidPattern.d.matcher(candidate).matches()) {
+                        if (uuidPattern.matches(candidate)) {
                             docCandidate = candidate;
                         }
                     }
@@ -152,7 +153,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         // The content is read back so the blocks are parsed from exactly the
                         // placeholder text that was stored.
                         String markdown = (String)content.getValue();
-                        J1.h_2 bareUrlPattern = MarkdownParser.urlPattern;
+                        Regex bareUrlPattern = MarkdownParser.urlPattern;
                         Intrinsics.checkNotNullParameter(markdown, "src");
                         blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
                         // The job gets the id, the read-aloud flag and the same state holders, and
