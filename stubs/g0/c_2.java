@@ -1,11 +1,8 @@
-// Stand-in for an R8-merged class: kotlin.ranges.RangesKt.coerceIn (+ BackHandler, WindowInsetsControllerCompat.Impl and project members, their owners' blocks).
+// Stand-in for an R8-merged class: BackHandler, WindowInsetsControllerCompat.Impl and a project member, their owners' blocks.
 package g0;
 
 public abstract class c_2 {
-    // kotlin stdlib part
-    public static int r(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
-
-    // Compose part (UI): androidx.activity.compose.BackHandler (the literal enabled=false is an R8 placeholder) and
+    // androidx.activity.compose.BackHandler (the literal enabled=false is an R8 placeholder) and
     // WindowInsetsControllerCompat.Impl: Q = hide(systemBars), D = swipe shows them for a while, R = show(systemBars).
     public static void a(boolean enabled, Object onBack, runtime.Composer composer, int changed) {
         standin.UiNode n = new standin.UiNode("BackHandler", null);

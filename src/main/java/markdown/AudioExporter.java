@@ -11,6 +11,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.Charsets;
 
 /**
  * Drives the speech engine one segment at a time, pulls each finished WAV file off its queue, and
@@ -72,7 +73,7 @@ public final class AudioExporter {
                 }
                 raf.seek(offset);
                 raf.readFully(chunkHeader);
-                var id = new String(chunkHeader, 0, 4, J1.a_2.b);
+                var id = new String(chunkHeader, 0, 4, Charsets.US_ASCII);
                 long rawSize = readIntLE(chunkHeader);
                 // The size field is unsigned; masking keeps sizes of 2^31 and above from turning
                 // negative.

@@ -10,6 +10,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 块描述器：把每个解析出的块转换成"可朗读的文字"描述。
@@ -110,7 +111,7 @@ public abstract class BlockDescriber {
             }
             return "表格，共 " + rowCount + " 行数据。";
         }
-        throw new K1.o_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /** describeMermaid：为常见图表类型生成人类可读描述。 */

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import runtimekit.IllegalInlineException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
@@ -13,6 +12,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.RegexOption;
 import kotlin.text.Regex;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MarkdownParser {
 
@@ -99,7 +99,7 @@ public abstract class MarkdownParser {
             str = ((CodeNode) $this$textOf).value;
         } else {
             if (!($this$textOf instanceof LinkNode)) {
-                throw new IllegalInlineException();
+                throw new NoWhenBranchMatchedException();
             }
             str = ((LinkNode) $this$textOf).value;
         }

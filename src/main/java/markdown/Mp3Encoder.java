@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import app.document.ActionRunner;
 import app.document.ToolbarActionCallback;
-import common.PostRunnable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CountDownLatch;
@@ -117,7 +116,7 @@ public final class Mp3Encoder {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             task.invoke();
         } else {
-            this.mainHandler.post(new PostRunnable(task, 1));
+            this.mainHandler.post(task::invoke);
         }
     }
 

@@ -1,6 +1,5 @@
 package markdown;
 
-import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlineItem {
@@ -40,10 +39,10 @@ public final class OutlineItem {
         // Fields are mixed in equals order with factor 31. The final constant term is the same for
         // every item, so equal items still hash equally.
         int result = Integer.hashCode(nodeId) * 31;
-        result = HashUtils.combineHash(parentNodeId, result, 31);
-        result = HashUtils.combineHash(level, result, 31);
+        result = (Integer.hashCode(parentNodeId) + result) * 31;
+        result = (Integer.hashCode(level) + result) * 31;
         result = (text.hashCode() + result) * 31;
-        result = HashUtils.combineHash(blockIndex, result, 31);
+        result = (Integer.hashCode(blockIndex) + result) * 31;
         // isFolder is always false
         return Boolean.hashCode(false) + result;
     }

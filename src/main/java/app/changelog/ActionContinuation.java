@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Reports the block list's first visible index to onSeek each time it changes, so reading can
@@ -35,7 +36,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p1.v_2.v(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             FlowCollector collector = (index, continuation) -> this.onSeek.invoke(index);

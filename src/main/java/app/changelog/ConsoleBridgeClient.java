@@ -1,7 +1,7 @@
 package app.changelog;
 
 import G.h0_2;
-import G1.IntRange;
+import kotlin.ranges.IntRange;
 
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -37,7 +37,7 @@ public final class ConsoleBridgeClient extends WebChromeClient {
             h0_2 status = callback;
             // Accept only heights in range that differ noticeably from the current one.
             boolean accepted = h != null
-                    && 24 <= h.intValue() && h.intValue() <= new IntRange(24, 4000, 1).last
+                    && 24 <= h.intValue() && h.intValue() <= new IntRange(24, 4000).getLast()
                     && Math.abs(h.intValue() - status.getIntValue()) >= 2;
             // The range is 24..4000 inclusive. With a current value of 300, a report of 301 is
             // ignored and 302 is stored.

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MarkdownContent {
 
@@ -465,7 +466,7 @@ public abstract class MarkdownContent {
                 if (!(block instanceof TableBlock)) {
                     composer.T(1936975354);
                     composer.p(false);
-                    throw new K1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.T(-77694114);
                 TableBlock tblBlock = (TableBlock) block;
@@ -808,7 +809,7 @@ public abstract class MarkdownContent {
                 continue;
             }
             if (!(node instanceof LinkNode)) {
-                throw new K1.o_2();
+                throw new NoWhenBranchMatchedException();
             }
             LinkNode link = (LinkNode) node;
             // Only allowed URLs become clickable links; others render as plain text

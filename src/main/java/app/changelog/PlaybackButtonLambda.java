@@ -4,6 +4,7 @@ import D.S0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other
@@ -63,7 +64,7 @@ public final class PlaybackButtonLambda implements Function3 {
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                throw new K1.o_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             str2 = "已保存";
                         } else {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Control panel of the voice reader: title bar, playback status and time, speed chips,
@@ -218,7 +219,7 @@ public final class ReaderPanel implements Function2 {
                     str = "出错";
                     break;
                 default:
-                    throw new K1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
             S0_2.b(str, null, Z.I_2.c(4284900966L), a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             S0_2.b(PlayerKt.formatTime(this.position) + " / " + PlayerKt.formatTime(this.duration), r.L_2.a(1.0f), Z.I_2.c(4284900966L), a.a_2.s(13), null, null, null, 0L, null, new I0.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130544);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * GraphDialog's effect: waits a moment so the dialog shows "正在渲染图形…" first, then marks it
@@ -27,7 +28,7 @@ public final class RenderStateEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p1.v_2.v(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             if (DelayKt.delay(150L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * The outline jump: scrolls the block list to the heading's block.
@@ -25,7 +26,7 @@ public final class ScrollToIndexJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p1.v_2.v(result);
+        ResultKt.throwOnFailure(result);
         this.listState.scrollToItem(this.index);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Follow-scroll: while it is on, the block list scrolls to the block being read.
@@ -30,7 +31,7 @@ public final class SetupContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p1.v_2.v(result);
+        ResultKt.throwOnFailure(result);
         if (this.follow && this.playingIndex >= 0 && this.playingIndex < this.blocks.size()) {
             this.listState.scrollToItem(this.playingIndex);
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class StateCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -35,7 +36,7 @@ public final class StateCopyContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result is a failure, before any state is read.
-        p1.v_2.v(result);
+        ResultKt.throwOnFailure(result);
 
         T0_2 sourceState = source;
         // Only the main source is null-checked, so a null source subtitle is still copied into the

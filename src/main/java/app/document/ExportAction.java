@@ -11,6 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ExportAction implements Function0 {
     public final Context $context;
@@ -63,7 +64,7 @@ public final class ExportAction implements Function0 {
                 export.setValue(SaveStatus.IDLE);
                 break;
             default:
-                throw new K1.o_2();
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

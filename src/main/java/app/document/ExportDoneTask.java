@@ -12,6 +12,7 @@ import result.ParseResult;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs on the UI thread after an export. It releases the encoder, clears the stored encoder and
@@ -78,7 +79,7 @@ public final class ExportDoneTask implements Runnable {
             str = "已停止，部分语音已保存：" + ((String) resultState.getValue());
         } else {
             if (!(result instanceof FailedNode)) {
-                throw new K1.o_2();
+                throw new NoWhenBranchMatchedException();
             }
             str = "保存失败：" + ((FailedNode) result).message;
         }

@@ -28,6 +28,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class IntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
@@ -62,7 +66,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            p1.v_2.v(result);
+            ResultKt.throwOnFailure(result);
             Intent currentIntent = this.$intent;
             // A null intent, or one without an action, does not count as VIEW and falls through to
             // the demo asset branch.
@@ -166,16 +170,16 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                 // Without a VIEW intent, the bundled demo.md asset is shown.
                 InputStream inputStream = context.getAssets().open("demo.md");
                 Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, J1.a_2.a);
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 String readText;
                 try {
-                    readText = n.x_2.r(bufferedReader);
+                    readText = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable throwable) {
                     try {
                         throw throwable;
                     } finally {
-                        p1.v_2.j(bufferedReader, throwable);
+                        CloseableKt.closeFinally(bufferedReader, throwable);
                     }
                 }
                 bufferedReader.close();

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the heading outline from the parsed blocks. It is rebuilt only when the text check below
@@ -84,7 +85,7 @@ public final class OutlineBuildAction implements Function0 {
                         }
 
                         // The level must be in 1..6, because level - 1 indexes the six-slot stack.
-                        final int level = g0.c_2.r(((Heading) block).level, 1, 6);
+                        final int level = RangesKt.coerceIn(((Heading) block).level, 1, 6);
                         // Ids are 1-based and follow outline order.
                         final int id = newOutline.size() + 1;
                         int parentId = -1;

@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import java.util.Iterator;
+import kotlin.io.FilesKt;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
@@ -185,11 +187,11 @@ public final class SaveFileCallback implements Function1 {
             } else {
                 // Best effort: clear the working directory, then recreate it.
                 try {
-                    final I1.c_2 files = new I1.c_2(new I1.f_2(outputDir));
+                    final Iterator<File> files = FilesKt.walkBottomUp(outputDir).iterator();
 
                     boolean allDeleted = true;
                     while (files.hasNext()) {
-                        final File file = (File) files.next();
+                        final File file = files.next();
                         if (!file.delete()) {
                             if (file.exists()) {
                                 allDeleted = false;

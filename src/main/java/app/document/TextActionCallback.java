@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * One callback type serves four actions, chosen by kind. What first and second hold depends on
@@ -107,13 +109,13 @@ private Object invokeForPendingSaveUri(final Uri uri, final Context context, fin
             if (stream != null) {
                 try {
                     final String currentText = (String) textState.getValue();
-                    final Charset utf8 = J1.a_2.a;
+                    final Charset utf8 = Charsets.UTF_8;
                     final byte[] bytes = currentText.getBytes(utf8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     stream.write(bytes);
                 } catch (final Throwable t) {
                     // Close the stream while keeping the original failure.
-                    p1.v_2.j(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     // Rethrown so the outer catch shows the failure toast instead of the success
                     // one.
                     throw t;
