@@ -45,11 +45,11 @@ public final class ActionFunction implements Function1 {
                     String group = it.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     // 66 = CASE_INSENSITIVE | UNICODE_CASE
-                    Pattern compile = Pattern.compile("participant", 66);
-                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                    String replaceAll = compile.matcher(group).replaceAll("");
-                    Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                    return StringsKt.trim(replaceAll).toString();
+                    Pattern participantPattern = Pattern.compile("participant", 66);
+                    Intrinsics.checkNotNullExpressionValue(participantPattern, "compile(...)");
+                    String withoutKeyword = participantPattern.matcher(group).replaceAll("");
+                    Intrinsics.checkNotNullExpressionValue(withoutKeyword, "replaceAll(...)");
+                    return StringsKt.trim(withoutKeyword).toString();
                 }
             case 3:
                 {

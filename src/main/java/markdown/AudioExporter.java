@@ -161,11 +161,11 @@ public final class AudioExporter {
             tmpDir.mkdirs();
         } catch (Exception ignored) {
         }
-        var sampleCount = segments.size();
+        var segmentCount = segments.size();
         var speed = tts.speed;
         var ready = tts.ready;
-        var failed = tts.initFailed;
-        Log.i("MDTts", "startSynth segs=" + sampleCount + " speed=" + speed + " dir=" + tmpDir + " ready=" + ready + " initFailed=" + failed);
+        var initFailed = tts.initFailed;
+        Log.i("MDTts", "startSynth segs=" + segmentCount + " speed=" + speed + " dir=" + tmpDir + " ready=" + ready + " initFailed=" + initFailed);
         var listener = tts.countListener;
         if (listener != null) listener.invoke(0, tts.totalCount);
 
@@ -189,9 +189,9 @@ public final class AudioExporter {
 
         // Set once the format is locked and the encoder prepared; flushTail finishes the encoder
         // only then.
-        var flushed = false;
+        var encoderPrepared = false;
         // Keeps the latest per-segment failure, reported when no segment was written.
-        var tail = "";
+        var lastFailure = "";
         var format = (WavFormat) null;
         while (true) {
             try {
@@ -204,11 +204,11 @@ public final class AudioExporter {
                 }
                 if (ev == null) continue;
                 var idx = ev.index;
-                // An event with the cached flag ends the run.
-                if (ev.cached) {
-                    flushTail(flushed);
+                // An event with the endOfRun flag ends the run.
+                if (ev.endOfRun) {
+                    flushTail(encoderPrepared);
                     return this.cancelled ? ExportOutcome.CANCELLED
-                            : this.segmentsWritten == 0 ? new FailedNode(tail.isEmpty() ? "没有任何一句成功合成" : tail)
+                            : this.segmentsWritten == 0 ? new FailedNode(lastFailure.isEmpty() ? "没有任何一句成功合成" : lastFailure)
                             : ExportOutcome.PARTIAL;
                 }
                 var file = ev.file;
@@ -216,9 +216,9 @@ public final class AudioExporter {
                 // the message uses the 1-based sentence number.
                 if (file == null || !file.exists() || file.length() < 45L) {
                     var label = idx;
-                    var flen = file != null ? file.length() : -1L;
-                    Log.w("MDExport", "seg " + label + " unusable (file=" + file + " len=" + flen + ")");
-                    tail = "语音引擎未能合成第 " + (ev.index + 1) + " 句";
+                    var fileLength = file != null ? file.length() : -1L;
+                    Log.w("MDExport", "seg " + label + " unusable (file=" + file + " len=" + fileLength + ")");
+                    lastFailure = "语音引擎未能合成第 " + (ev.index + 1) + " 句";
                     if (file != null) try { file.delete(); } catch (Exception ignored) {}
                     tts.requestSynthesis();
                     continue;
@@ -226,23 +226,23 @@ public final class AudioExporter {
                 var pos = parseWav(file);
                 if (pos == null) {
                     Log.w("MDExport", "seg " + ev.index + " not a RIFF/WAVE file, skip");
-                    tail = "语音引擎输出格式不是 WAV（第 " + (ev.index + 1) + " 句）";
+                    lastFailure = "语音引擎输出格式不是 WAV（第 " + (ev.index + 1) + " 句）";
                     try { file.delete(); } catch (Exception ignored) {}
                     tts.requestSynthesis();
                     continue;
                 }
-                var src = pos.source;
+                var src = pos.format;
                 // The first good segment fixes rate and channels for the whole MP3; later segments
                 // that differ are skipped.
-                if (!flushed) {
-                    var ok = false;
-                    for (var r : SAMPLE_RATES) { if (r == src.sampleRate) { ok = true; break; } }
+                if (!encoderPrepared) {
+                    var rateSupported = false;
+                    for (var r : SAMPLE_RATES) { if (r == src.sampleRate) { rateSupported = true; break; } }
                     if (src.bitsPerSample != 16) { return new FailedNode("语音引擎输出 " + src.bitsPerSample + "bit 采样，暂不支持"); }
-                    if (!ok) { return new FailedNode("语音引擎输出 " + src.sampleRate + "Hz 采样率，暂不支持导出"); }
+                    if (!rateSupported) { return new FailedNode("语音引擎输出 " + src.sampleRate + "Hz 采样率，暂不支持导出"); }
                     if (!encoder.prepare(src.sampleRate, src.channels)) { return new FailedNode("MP3 编码器初始化失败"); }
                     format = src;
                     Log.i("MDExport", "format locked: " + format.sampleRate + "Hz " + format.channels + "ch " + format.bitsPerSample + "bit, " + segments.size() + " 句");
-                    flushed = true;
+                    encoderPrepared = true;
                 } else if (src.sampleRate != format.sampleRate || src.channels != format.channels) {
                     Log.w("MDExport", "seg " + ev.index + " format changed " + src.sampleRate + "/" + src.channels + ", skip");
                     try { file.delete(); } catch (Exception ignored) {}
@@ -255,7 +255,7 @@ public final class AudioExporter {
                 tts.requestSynthesis();
             } catch (Exception e) {
                 Log.e("MDExport", "run err " + e.getMessage());
-                flushTail(flushed);
+                flushTail(encoderPrepared);
                 var msg = e.getMessage();
                 if (msg == null) msg = "导出失败";
                 return new FailedNode(msg);
@@ -268,10 +268,10 @@ public final class AudioExporter {
      */
     public final void encodeSegment(File file, TtsPosition pos) throws IOException {
         try (var raf = new RandomAccessFile(file, "r")) {
-            raf.seek(pos.startOffset);
-            var bytesPerFrame = (pos.source.bitsPerSample / 8) * pos.source.channels;
+            raf.seek(pos.dataOffset);
+            var bytesPerFrame = (pos.format.bitsPerSample / 8) * pos.format.channels;
             var buf = new byte[65536];
-            var remaining = pos.endOffset;
+            var remaining = pos.dataLength;
             while (remaining > 0 && !this.cancelled) {
                 var toRead = (int) Math.min(65536, remaining);
                 var read = raf.read(buf, 0, toRead);
@@ -304,8 +304,8 @@ public final class AudioExporter {
     /**
      * Does nothing unless the encoder was prepared; errors while finishing are only logged.
      */
-    public final void flushTail(boolean flushed) {
-        if (!flushed) return;
+    public final void flushTail(boolean encoderPrepared) {
+        if (!encoderPrepared) return;
         try {
             var tail = this.encoder.finish();
             if (tail.length != 0) writeOut(tail);

@@ -33,43 +33,43 @@ public final class ConsoleListener extends WebChromeClient {
         // Chunks land only while encode() or finish() has set output; chunks arriving after they
         // clear it are dropped.
         if (message.startsWith("MP3|")) {
-            String substring = message.substring(4);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            if (substring.length() != 0) {
+            String payload = message.substring(4);
+            Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
+            if (payload.length() != 0) {
                 // A chunk that fails to decode is logged and skipped; the encode still ends on the
                 // ACK.
                 try {
                     OutputStream outputStream = mp3Encoder.output;
                     if (outputStream != null) {
-                        outputStream.write(Base64.decode(substring, 0));
+                        outputStream.write(Base64.decode(payload, 0));
                     }
                 } catch (Exception e) {
                     Log.w("MDEnc", "mp3 decode err " + e.getMessage());
                 }
             }
         } else if (message.startsWith("ACK|")) {
-            CountDownLatch countDownLatch = mp3Encoder.encodeLatch;
-            if (countDownLatch != null) {
-                countDownLatch.countDown();
+            CountDownLatch encodeLatch = mp3Encoder.encodeLatch;
+            if (encodeLatch != null) {
+                encodeLatch.countDown();
             }
         } else if (message.startsWith("ENCRDY|")) {
-            String substring2 = message.substring(7);
-            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+            String status = message.substring(7);
+            Intrinsics.checkNotNullExpressionValue(status, "substring(...)");
             // "loaded" opens the one-shot page gate; any other ENCRDY reply marks prepare as
             // successful.
-            if (substring2.startsWith("loaded")) {
+            if (status.startsWith("loaded")) {
                 mp3Encoder.pageLoadedLatch.countDown();
             } else {
                 mp3Encoder.prepared = true;
-                CountDownLatch countDownLatch2 = mp3Encoder.prepareLatch;
-                if (countDownLatch2 != null) {
-                    countDownLatch2.countDown();
+                CountDownLatch prepareLatch = mp3Encoder.prepareLatch;
+                if (prepareLatch != null) {
+                    prepareLatch.countDown();
                 }
             }
         } else if (message.startsWith("ENCFIN|")) {
-            CountDownLatch countDownLatch3 = mp3Encoder.finishLatch;
-            if (countDownLatch3 != null) {
-                countDownLatch3.countDown();
+            CountDownLatch finishLatch = mp3Encoder.finishLatch;
+            if (finishLatch != null) {
+                finishLatch.countDown();
             }
         } else if (message.startsWith("ENCERR|")) {
             // Makes prepare() return false when this arrives during its wait.

@@ -5,11 +5,11 @@ import java.io.File;
 public final class FileEntry {
     public final int index;
     public final File file;
-    public final boolean cached;
+    public final boolean endOfRun;
 
-    public FileEntry(int index, File file, boolean cached) {
+    public FileEntry(int index, File file, boolean endOfRun) {
         this.index = index;
         this.file = file;
-        this.cached = cached;
+        this.endOfRun = endOfRun;
     }
 }

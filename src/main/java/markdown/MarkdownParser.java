@@ -65,19 +65,19 @@ public abstract class MarkdownParser {
      * Example: "ab" and "中" give 1 + 1 + 2 = 4.
      */
     public static final int displayWidth(List inlines) {
-        String txt;
-        int count;
+        String text;
+        int charIndex;
         char c;
         int total = 0;
         for (InlineNode inline : (List<InlineNode>) inlines) {
-            txt = textOf(inline);
-            int n = txt.length();
-            count = 0;
-            while (count < n) {
-                c = txt.charAt(count);
+            text = textOf(inline);
+            int n = text.length();
+            charIndex = 0;
+            while (charIndex < n) {
+                c = text.charAt(charIndex);
                 // CJK and full-width characters take two columns
                 total += '\u2e80' <= c && c < '\ua000' || '\uff00' <= c && c < '\ufff0' ? 2 : 1;
-                count++;
+                charIndex++;
             }
         }
         return total;
@@ -87,23 +87,23 @@ public abstract class MarkdownParser {
      * Bold and italic return their raw inner text, so nested markup characters count toward width.
      * Any other InlineNode type throws IllegalInlineException.
      */
-    public static final String textOf(InlineNode $this$textOf) {
-        String str;
-        if ($this$textOf instanceof TextNode) {
-            str = ((TextNode) $this$textOf).value;
-        } else if ($this$textOf instanceof BoldNode) {
-            str = ((BoldNode) $this$textOf).value;
-        } else if ($this$textOf instanceof ItalicNode) {
-            str = ((ItalicNode) $this$textOf).value;
-        } else if ($this$textOf instanceof CodeNode) {
-            str = ((CodeNode) $this$textOf).value;
+    public static final String textOf(InlineNode node) {
+        String text;
+        if (node instanceof TextNode) {
+            text = ((TextNode) node).value;
+        } else if (node instanceof BoldNode) {
+            text = ((BoldNode) node).value;
+        } else if (node instanceof ItalicNode) {
+            text = ((ItalicNode) node).value;
+        } else if (node instanceof CodeNode) {
+            text = ((CodeNode) node).value;
         } else {
-            if (!($this$textOf instanceof LinkNode)) {
+            if (!(node instanceof LinkNode)) {
                 throw new NoWhenBranchMatchedException();
             }
-            str = ((LinkNode) $this$textOf).value;
+            text = ((LinkNode) node).value;
         }
-        return str;
+        return text;
     }
 
     public static final boolean isAllowedUrl(String url) {
@@ -127,13 +127,13 @@ public abstract class MarkdownParser {
     }
 
     public static final ArrayList parseBlocks(String input, int quoteDepth) {
-        String str = input;
+        String source = input;
         // A leading byte order mark would otherwise hide a block marker on the first line.
         if (input.length() > 0 && input.charAt(0) == '\ufeff') {
-            str = input.substring(1);
+            source = input.substring(1);
         }
         // CRLF and lone CR become LF before splitting, so no line keeps a trailing '\r'.
-        ArrayList rawLines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(newlinePattern.replace(str, "\n"), new String[]{"\n"}, false, 0));
+        ArrayList rawLines = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(newlinePattern.replace(source, "\n"), new String[]{"\n"}, false, 0));
         int rawCount = rawLines.size();
         for (int rawIndex = 0; rawIndex < rawCount; rawIndex++) {
             String line = (String) rawLines.get(rawIndex);
@@ -176,9 +176,9 @@ public abstract class MarkdownParser {
         int index = 0;
         while (index < lines.size()) {
             String line = (String) lines.get(index);
-            String token = StringsKt.trim(line).toString();
+            String trimmedLine = StringsKt.trim(line).toString();
             Regex fence = fencePattern;
-            if (fence.containsMatchIn(token)) {
+            if (fence.containsMatchIn(trimmedLine)) {
                 String fenceLine = StringsKt.trim(line).toString();
                 Pattern pattern = Pattern.compile("^```");
                 String withoutFence = pattern.matcher(fenceLine).replaceAll("");
@@ -278,9 +278,9 @@ public abstract class MarkdownParser {
             MatchResult headingMatch = heading.find(line, 0);
             int level = 6;
             if (headingMatch != null) {
-                String value2 = (String) CollectionsKt.getOrNull(headingMatch.getGroupValues(), 1);
+                String headingText = (String) CollectionsKt.getOrNull(headingMatch.getGroupValues(), 1);
                 String content;
-                if (value2 == null || (content = StringsKt.trim(value2).toString()) == null) {
+                if (headingText == null || (content = StringsKt.trim(headingText).toString()) == null) {
                     content = "";
                 }
                 String cleaned = closingHashesPattern.replace(content, "");
@@ -309,8 +309,7 @@ public abstract class MarkdownParser {
             // Tested on the trimmed line, so any indentation is allowed but no spaces between the
             // marks; "* * *" instead becomes a bullet item.
             Pattern patternCompile2 = Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$");
-            String sb = StringsKt.trim(line).toString();
-            if (patternCompile2.matcher(sb).find()) {
+            if (patternCompile2.matcher(trimmedLine).find()) {
                 blocks.add(ThematicBreak.INSTANCE);
                 index++;
                 continue;
@@ -321,9 +320,9 @@ public abstract class MarkdownParser {
                 // Only consecutive lines with a '>' marker belong to the quote; a line without one
                 // ends it.
                 for (; index < lines.size() && quote.containsMatchIn((CharSequence) lines.get(index)); index++) {
-                    CharSequence cs = (CharSequence) lines.get(index);
+                    CharSequence quoteLine = (CharSequence) lines.get(index);
                     Pattern patternCompile5 = Pattern.compile("^ {0,3}>[ \t]?");
-                    String value = patternCompile5.matcher(cs).replaceAll("");
+                    String value = patternCompile5.matcher(quoteLine).replaceAll("");
                     quoteLines.add(value);
                 }
                 String joined = CollectionsKt.joinToString(quoteLines, "\n", "", "", -1, "...", null);
@@ -348,10 +347,10 @@ public abstract class MarkdownParser {
                 // Each item is one line parsed as inlines only; a line without a marker ends the
                 // list.
                 for (; index < lines.size() && bullet.containsMatchIn((CharSequence) lines.get(index)); index++) {
-                    CharSequence str16 = (CharSequence) lines.get(index);
+                    CharSequence itemLine = (CharSequence) lines.get(index);
                     Pattern patternCompile = Pattern.compile("^ {0,3}[-*+][ \t]+");
-                    String regex = patternCompile.matcher(str16).replaceAll("");
-                    items.add(parseInlines(regex));
+                    String itemText = patternCompile.matcher(itemLine).replaceAll("");
+                    items.add(parseInlines(itemText));
                 }
                 blocks.add(new BulletList(items));
                 continue;
@@ -360,20 +359,20 @@ public abstract class MarkdownParser {
             if (ordered.containsMatchIn(line)) {
                 ArrayList items = new ArrayList<>();
                 for (; index < lines.size() && ordered.containsMatchIn((CharSequence) lines.get(index)); index++) {
-                    CharSequence str15 = (CharSequence) lines.get(index);
+                    CharSequence itemLine = (CharSequence) lines.get(index);
                     Pattern patternCompile4 = Pattern.compile("^ {0,3}\\d+\\.[ \t]+");
                     // Item numbers are dropped; OrderedList receives only the item content.
-                    String value = patternCompile4.matcher(str15).replaceAll("");
+                    String value = patternCompile4.matcher(itemLine).replaceAll("");
                     items.add(parseInlines(value));
                 }
                 blocks.add(new OrderedList(items));
                 continue;
             }
             Regex image = imagePattern;
-            MatchResult imgHolder = image.find(line, 0);
-            if (imgHolder != null) {
-                String alt = (String) imgHolder.getGroupValues().get(1);
-                String src = (String) imgHolder.getGroupValues().get(2);
+            MatchResult imageMatch = image.find(line, 0);
+            if (imageMatch != null) {
+                String alt = (String) imageMatch.getGroupValues().get(1);
+                String src = (String) imageMatch.getGroupValues().get(2);
                 blocks.add(new ImageBlock(alt, src));
                 index++;
                 continue;
@@ -493,34 +492,34 @@ public abstract class MarkdownParser {
         int minimum = 1;
         // Columns outside the list fall back to 1, and the result is clamped to 1 through 100,
         // which keeps the divisor for line estimates above zero.
-        int kInt = ((Number) (column >= 0 && column < columnDisplayWidths.size() ? columnDisplayWidths.get(column) : Integer.valueOf(1))).intValue();
-        if (kInt > 100) {
-            kInt = 100;
+        int width = ((Number) (column >= 0 && column < columnDisplayWidths.size() ? columnDisplayWidths.get(column) : Integer.valueOf(1))).intValue();
+        if (width > 100) {
+            width = 100;
         }
-        return kInt > 1 ? kInt : minimum;
+        return width > 1 ? width : minimum;
     }
 
     public static final ArrayList parseInlines(String text) {
         ArrayList nodes = new ArrayList<>();
         StringBuilder buf = new StringBuilder();
-        int i3 = 0;
+        int pos = 0;
         outer:
-        while (i3 < text.length()) {
-            char ch = text.charAt(i3);
+        while (pos < text.length()) {
+            char ch = text.charAt(pos);
             // Runs are handled before the code, bold and italic checks, so "***" never opens bold
             // or italic; a run of one or two falls through to them.
             if (ch == '*') {
                 // Runs of three or more asterisks are kept as plain text
                 int run = 0;
                 while (true) {
-                    int runEnd = i3 + run;
+                    int runEnd = pos + run;
                     Character next = StringsKt.getOrNull(text, runEnd);
                     if (next == null || next.charValue() != '*') {
                         if (run >= 3) {
                             for (int k = 0; k < run; k++) {
                                 buf.append('*');
                             }
-                            i3 = runEnd;
+                            pos = runEnd;
                             continue outer;
                         }
                         break;
@@ -529,21 +528,21 @@ public abstract class MarkdownParser {
                 }
             }
             if (ch == '`') {
-                int codeStart = i3 + 1;
+                int codeStart = pos + 1;
                 int codeEnd = StringsKt.indexOf(text, '`', codeStart, false);
                 // An empty pair "``" or a backtick with no closing one stays as plain text.
                 if (codeEnd > codeStart) {
                     flushText(buf, nodes);
                     String str = text.substring(codeStart, codeEnd);
                     nodes.add(new CodeNode(str));
-                    i3 = codeEnd + 1;
+                    pos = codeEnd + 1;
                     continue;
                 }
             }
             if (ch == '*') {
-                Character second = StringsKt.getOrNull(text, i3 + 1);
+                Character second = StringsKt.getOrNull(text, pos + 1);
                 if (second != null && second.charValue() == '*') {
-                    int boldStart = i3 + 2;
+                    int boldStart = pos + 2;
                     int boldEnd = StringsKt.indexOf(text, "**", boldStart, false);
                     if (boldEnd > boldStart) {
                         String boldInner = text.substring(boldStart, boldEnd);
@@ -562,7 +561,7 @@ public abstract class MarkdownParser {
                                 flushText(buf, nodes);
                                 ArrayList children = parseInlines(boldInner);
                                 nodes.add(new BoldNode(boldInner, children));
-                                i3 = boldEnd + 2;
+                                pos = boldEnd + 2;
                                 continue;
                             }
                         }
@@ -570,7 +569,7 @@ public abstract class MarkdownParser {
                 }
             }
             if (ch == '*') {
-                int italicStart = i3 + 1;
+                int italicStart = pos + 1;
                 int italicEnd = StringsKt.indexOf(text, '*', italicStart, false);
                 if (italicEnd > italicStart) {
                     String italicInner = text.substring(italicStart, italicEnd);
@@ -582,14 +581,14 @@ public abstract class MarkdownParser {
                             flushText(buf, nodes);
                             ArrayList children = parseInlines(italicInner);
                             nodes.add(new ItalicNode(italicInner, children));
-                            i3 = italicEnd + 1;
+                            pos = italicEnd + 1;
                             continue;
                         }
                     }
                 }
             }
             if (ch == '[') {
-                int textStart = i3 + 1;
+                int textStart = pos + 1;
                 int linkClose = StringsKt.indexOf(text, ']', textStart, false);
                 if (linkClose != -1) {
                     Character afterClose = StringsKt.getOrNull(text, linkClose + 1);
@@ -605,7 +604,7 @@ public abstract class MarkdownParser {
                                 flushText(buf, nodes);
                                 String linkText = text.substring(textStart, linkClose);
                                 nodes.add(new LinkNode(linkText, linkUrl));
-                                i3 = urlClose + 1;
+                                pos = urlClose + 1;
                                 continue;
                             }
                         }
@@ -613,7 +612,7 @@ public abstract class MarkdownParser {
                 }
             }
             buf.append(ch);
-            i3++;
+            pos++;
         }
         flushText(buf, nodes);
         return nodes;
@@ -621,7 +620,7 @@ public abstract class MarkdownParser {
 
     public static final void flushText(StringBuilder buf, ArrayList nodes) {
         if (buf.length() > 0) {
-            String obj3 = buf.toString();
+            String text = buf.toString();
             // closeCount must be zero before each counting pass; it is reset after a strip and
             // after every match.
             int closeCount = 0;
@@ -629,11 +628,11 @@ public abstract class MarkdownParser {
             buf.setLength(0);
             // Text without "http" skips the regex scan; such text, and text with no accepted URL,
             // becomes a single TextNode.
-            boolean mayContainUrl = StringsKt.contains(obj3, "http", false);
-            Collection andAppend = CollectionsKt.emptyList();
+            boolean mayContainUrl = StringsKt.contains(text, "http", false);
+            Collection splitNodes = CollectionsKt.emptyList();
             if (mayContainUrl) {
                 ArrayList output = new ArrayList<>();
-                Sequence matches = urlPattern.findAll(obj3, 0);
+                Sequence matches = urlPattern.findAll(text, 0);
                 Iterator iterator = matches.iterator();
                 boolean foundUrl = false;
                 int lastUrlEnd = 0;
@@ -657,10 +656,10 @@ public abstract class MarkdownParser {
                         int length = url.length();
                         int openCount = 0;
                         for (int k = 0; k < length; k++) {
-                            char c2 = url.charAt(k);
-                            if (c2 == openChar) {
+                            char ch = url.charAt(k);
+                            if (ch == openChar) {
                                 openCount++;
-                            } else if (c2 == lastChar) {
+                            } else if (ch == lastChar) {
                                 closeCount++;
                             }
                         }
@@ -672,7 +671,7 @@ public abstract class MarkdownParser {
                     }
                     if (url.length() > 8 && !StringsKt.contains(url, "***", false) && isAllowedUrl(url)) {
                         if (match.getRange().getFirst() > lastUrlEnd) {
-                            String part = obj3.substring(lastUrlEnd, match.getRange().getFirst());
+                            String part = text.substring(lastUrlEnd, match.getRange().getFirst());
                             output.add(new TextNode(part));
                         }
                         output.add(new LinkNode(url, url));
@@ -685,17 +684,17 @@ public abstract class MarkdownParser {
                     closeCount = 0;
                 }
                 if (foundUrl) {
-                    if (lastUrlEnd < obj3.length()) {
-                        String rest = obj3.substring(lastUrlEnd);
+                    if (lastUrlEnd < text.length()) {
+                        String rest = text.substring(lastUrlEnd);
                         output.add(new TextNode(rest));
                     }
-                    andAppend = output;
+                    splitNodes = output;
                 }
             }
-            if (!andAppend.isEmpty()) {
-                nodes.addAll(andAppend);
+            if (!splitNodes.isEmpty()) {
+                nodes.addAll(splitNodes);
             } else {
-                nodes.add(new TextNode(obj3));
+                nodes.add(new TextNode(text));
             }
         }
     }
@@ -711,11 +710,11 @@ public abstract class MarkdownParser {
         }
         // Every '|' separates cells, including one inside backticks; only one outer pipe is
         // stripped at each end.
-        Iterable collection3 = StringsKt.split(content, new String[]{str2}, false, 0);
-        ArrayList c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection3, 10));
-        for (String cell : (Iterable<String>) collection3) {
-            c.add(StringsKt.trim(cell).toString());
+        Iterable parts = StringsKt.split(content, new String[]{str2}, false, 0);
+        ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        for (String cell : (Iterable<String>) parts) {
+            cells.add(StringsKt.trim(cell).toString());
         }
-        return c;
+        return cells;
     }
 }

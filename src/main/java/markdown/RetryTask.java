@@ -4,18 +4,18 @@ package markdown;
 public final class RetryTask implements Runnable {
 
     public final TtsEngine owner;
-    public final int token;
+    public final int generation;
     public final int attempt;
 
-    public RetryTask(TtsEngine owner, int token, int attempt) {
+    public RetryTask(TtsEngine owner, int generation, int attempt) {
         this.owner = owner;
-        this.token = token;
+        this.generation = generation;
         this.attempt = attempt;
     }
 
     @Override
     public final void run() {
-        if (owner.generation != token || owner.paused) return;
-        owner.speakSegment(token, owner.currentIndex, 0);
+        if (owner.generation != generation || owner.paused) return;
+        owner.speakSegment(generation, owner.currentIndex, 0);
     }
 }

@@ -42,9 +42,9 @@ public final class TtsEngine {
     /** isSpeaking: a playback run is active, playing or paused. */
     public volatile boolean isSpeaking, paused;
     public volatile long playedMs;
-    /** Range offsets inside the current sentence last reported by the engine; finished: ranges were reported. */
-    public volatile int completedCount, utteranceCount;
-    public volatile boolean finished;
+    /** Range offsets inside the current sentence last reported by the engine; rangeReported: ranges were reported. */
+    public volatile int rangeStart, rangeEnd;
+    public volatile boolean rangeReported;
     public volatile int rangeBase, retries;
     public volatile boolean tickScheduled;
     public final Runnable tickTask = this::tick;
@@ -56,7 +56,7 @@ public final class TtsEngine {
     public volatile Function1<? super Boolean, ?> resumeListener;
     public volatile Function2<? super Integer, ? super Integer, ?> countListener;
 
-    /** Export: synthesized files for AudioExporter; an entry with cached == true ends the run. */
+    /** Export: synthesized files for AudioExporter; an entry with endOfRun == true ends the run. */
     public final LinkedBlockingQueue<FileEntry> queue = new LinkedBlockingQueue<>();
     public volatile boolean synthesizing;
     public volatile int[] segmentStates;
@@ -67,17 +67,17 @@ public final class TtsEngine {
         this.context = context;
     }
 
-    public void main(Runnable r) {
+    public void runOnMain(Runnable r) {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run();
         else handler.post(r);
     }
 
     public <T> void send(Function1<? super T, ?> listener, T value) {
-        if (listener != null) main(() -> listener.invoke(value));
+        if (listener != null) runOnMain(() -> listener.invoke(value));
     }
 
     public void ensureInit() {
-        main(() -> {
+        runOnMain(() -> {
             if (tts == null) {
                 tts = new TextToSpeech(context, new TtsInitListener(this));
                 tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -123,7 +123,7 @@ public final class TtsEngine {
         }
         currentIndex = index;
         rangeBase = from;
-        completedCount = from;
+        rangeStart = from;
         send(blockListener, blockIndices[index]);
         e.setSpeechRate(speed);
         e.setPitch(pitch);
@@ -153,10 +153,10 @@ public final class TtsEngine {
 
     private void range(int gen, int index, int start, int end) {
         if (gen != generation || index != currentIndex || paused) return;
-        completedCount = rangeBase + start;
-        utteranceCount = rangeBase + end;
-        if (!finished) {
-            finished = true;
+        rangeStart = rangeBase + start;
+        rangeEnd = rangeBase + end;
+        if (!rangeReported) {
+            rangeReported = true;
             send(resumeListener, true);
         }
     }
@@ -249,7 +249,7 @@ public final class TtsEngine {
 
     /** Pulls the next export sentence into a WAV file; one at a time, the exporter asks for more. */
     public void synthesizeNext(int gen) {
-        main(() -> {
+        runOnMain(() -> {
             TextToSpeech e = tts;
             if (gen != generation || !synthesizing || inFlight > 0 || e == null) return;
             if (cursor >= totalCount) {

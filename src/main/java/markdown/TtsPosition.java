@@ -1,14 +1,14 @@
 package markdown;
 
-/** Where a WAV file's samples are: their format, the data offset and (despite the name) the data length. */
+/** Where a WAV file's samples are: their format, the data offset and the data length. */
 public final class TtsPosition {
-    public final WavFormat source;
-    public final long startOffset;
-    public final long endOffset;
+    public final WavFormat format;
+    public final long dataOffset;
+    public final long dataLength;
 
-    public TtsPosition(WavFormat source, long startOffset, long endOffset) {
-        this.source = source;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
+    public TtsPosition(WavFormat format, long dataOffset, long dataLength) {
+        this.format = format;
+        this.dataOffset = dataOffset;
+        this.dataLength = dataLength;
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal suspend fun fetchDocument(docId: String): markdown.Result = withContext(Dispatchers.IO) {
-        // Ids not matching UUID_PATTERN are rejected before any request, so only UUID-shaped text
+        // Ids not matching DOC_ID_PATTERN are rejected before any request, so only id-shaped text
         // is appended to the URL path.
-        if (!docId.matches(markdown.QueryParams.UUID_PATTERN)) {
+        if (!docId.matches(markdown.QueryParams.DOC_ID_PATTERN)) {
             return@withContext markdown.Result(false, docId, "", "", "文档编号不合法。")
         }
         var conn: HttpURLConnection? = null

@@ -94,7 +94,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
                         }
-                        Regex uuidPattern = QueryParams.UUID_PATTERN;
+                        Regex docIdPattern = QueryParams.DOC_ID_PATTERN;
                         String url = data.toString();
                         // An empty URI string has no document id to extract, so it also falls back
                         // to loadMarkdownFromUri.
@@ -112,7 +112,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     }
                     String url = data.toString();
                     Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
-                    Regex uuidPattern = QueryParams.UUID_PATTERN;
+                    Regex docIdPattern = QueryParams.DOC_ID_PATTERN;
                     String docCandidate = "";
                     if (url.length() != 0) {
                         // The doc query parameter wins. Only when it is empty is the text after
@@ -134,12 +134,12 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                             candidate = candidate.substring(0, question);
                             Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                         }
-                        // getClass() throws NullPointerException here if UUID_PATTERN is null,
+                        // getClass() throws NullPointerException here if DOC_ID_PATTERN is null,
                         // before it is matched.
-                        uuidPattern.getClass();
-                        // The whole candidate must match UUID_PATTERN. Anything else leaves
+                        docIdPattern.getClass();
+                        // The whole candidate must match DOC_ID_PATTERN. Anything else leaves
                         // docCandidate empty, and only a toast is shown.
-                        if (uuidPattern.matches(candidate)) {
+                        if (docIdPattern.matches(candidate)) {
                             docCandidate = candidate;
                         }
                     }

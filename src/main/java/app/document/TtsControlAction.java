@@ -98,9 +98,9 @@ public final class TtsControlAction implements Function0 {
                             player2.handler.postDelayed(player2.tickTask, 500L);
                         }
                         // continue inside the segment only when the spoken range is known
-                        boolean resume = player2.finished;
+                        boolean resume = player2.rangeReported;
                         if (resume) {
-                            from = player2.completedCount;
+                            from = player2.rangeStart;
                         }
                         Log.i("MDTts", "resume seg=" + player2.currentIndex + " from=" + from + " rangeUsable=" + resume);
                         player2.speakSegment(player2.generation, player2.currentIndex, from);

@@ -914,9 +914,9 @@ abstract class TtsScreenUtils {
             engine.pitch = 1.0f
             engine.paused = false
             engine.playedMs = 0L
-            engine.completedCount = 0
-            engine.utteranceCount = 0
-            engine.finished = false
+            engine.rangeStart = 0
+            engine.rangeEnd = 0
+            engine.rangeReported = false
             engine.onProgress?.invoke(0L)
             Log.i(
                 "MDTts",

@@ -83,7 +83,7 @@ public class ExportMp3Test {
             File f = tmp.newFile();
             new ProcessBuilder("espeak-ng", "-v", "cmn", "-w", f.getPath(), t).start().waitFor();
             TtsPosition p = AudioExporter.parseWav(f);
-            s += p.endOffset / (2.0 * p.source.channels * p.source.sampleRate);
+            s += p.dataLength / (2.0 * p.format.channels * p.format.sampleRate);
         }
         return s;
     }
