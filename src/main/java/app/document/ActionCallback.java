@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind decides both the action and the type that onAction is cast to. A mismatched pair throws
+ * kind decides both the action and the type that target is cast to. A mismatched pair throws
  * ClassCastException.
  */
 public final class ActionCallback implements Function0 {
     public final int kind;
-    public final Object onAction;
+    public final Object target;
 
-    public ActionCallback(int i, Object obj) {
-        this.kind = i;
-        this.onAction = obj;
+    public ActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             // Finishes this activity and every activity below it in the same task.
             case 0:
-                ((MainActivity) this.onAction).finishAffinity();
+                ((MainActivity) this.target).finishAffinity();
                 return Unit.INSTANCE;
             // application/octet-stream is listed so files that report no text MIME type can still
             // be picked.
             case 1:
-                ((ExportViewModel) this.onAction).pickFile(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
+                ((ExportViewModel) this.target).pickFile(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
                 return Unit.INSTANCE;
             case 2:
-                Mp3Encoder mp3Encoder = (Mp3Encoder) this.onAction;
+                Mp3Encoder mp3Encoder = (Mp3Encoder) this.target;
                 WebView webView = mp3Encoder.webView;
                 // The field is cleared before teardown, so a second call finds null and leaves the
                 // WebView alone.
@@ -72,11 +72,11 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             // Passes a fixed URL string to the given function.
             case 3:
-                ((Function1) this.onAction).invoke("https://website.example");
+                ((Function1) this.target).invoke("https://website.example");
                 return Unit.INSTANCE;
             default:
                 // Returns the current value of the holder's status.
-                return ((ObservableStatus) ((StatusHolder) this.onAction).status.value).current();
+                return ((ObservableStatus) ((StatusHolder) this.target).status.value).current();
         }
     }
 }

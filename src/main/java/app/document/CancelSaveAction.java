@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function0;
 
 public final class CancelSaveAction implements Function0 {
     public final TtsEngine $player;
-    public final d0_2 $export;
+    public final d0_2 $exportStatus;
     public final d0_2 $exportJob;
-    public final d0_2 $exportDone;
+    public final d0_2 $playerVisible;
 
-    public CancelSaveAction(TtsEngine ttsEngine, d0_2 mutableStateHolder, d0_2 exportJob, d0_2 exportState) {
-        this.$player = ttsEngine;
-        this.$export = mutableStateHolder;
+    public CancelSaveAction(TtsEngine player, d0_2 exportStatus, d0_2 exportJob, d0_2 playerVisible) {
+        this.$player = player;
+        this.$exportStatus = exportStatus;
         this.$exportJob = exportJob;
-        this.$exportDone = exportState;
+        this.$playerVisible = playerVisible;
     }
 
     @Override
     public final Object invoke() {
-        // Only a SAVING export has its cancelled flag set. The player is stopped and $exportDone
+        // Only a SAVING export has its cancelled flag set. The player is stopped and $playerVisible
         // cleared in every state, and $export itself is left unchanged.
-        if ((SaveStatus)this.$export.getValue() == SaveStatus.SAVING) {
+        if ((SaveStatus)this.$exportStatus.getValue() == SaveStatus.SAVING) {
             AudioExporter audioExporter = (AudioExporter)this.$exportJob.getValue();
             if (audioExporter != null) {
                 audioExporter.cancelled = true;
@@ -34,7 +34,7 @@ public final class CancelSaveAction implements Function0 {
             }
         }
         this.$player.stop();
-        this.$exportDone.setValue(Boolean.FALSE);
+        this.$playerVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

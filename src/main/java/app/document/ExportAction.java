@@ -16,37 +16,37 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ExportAction implements Function0 {
     public final Context $context;
     public final TtsEngine $player;
-    public final c.h_2 $exporter;
-    public final d0_2 $export;
+    public final c.h_2 $exportLauncher;
+    public final d0_2 $exportStatus;
     public final d0_2 $exportJob;
-    public final d0_2 $title;
-    public final d0_2 $content;
+    public final d0_2 $markdown;
+    public final d0_2 $fileName;
 
-    public ExportAction(Context context, TtsEngine ttsEngine, c.h_2 exporter, d0_2 mutableStateHolder, d0_2 mutableStateHolder2, d0_2 contentState, d0_2 titleState) {
+    public ExportAction(Context context, TtsEngine player, c.h_2 exportLauncher, d0_2 exportStatus, d0_2 exportJob, d0_2 markdown, d0_2 fileName) {
         this.$context = context;
-        this.$player = ttsEngine;
-        this.$exporter = exporter;
-        this.$export = mutableStateHolder;
-        this.$exportJob = mutableStateHolder2;
-        this.$title = contentState;
-        this.$content = titleState;
+        this.$player = player;
+        this.$exportLauncher = exportLauncher;
+        this.$exportStatus = exportStatus;
+        this.$exportJob = exportJob;
+        this.$markdown = markdown;
+        this.$fileName = fileName;
     }
 
     @Override
     public final Object invoke() {
-        d0_2 export = this.$export;
+        d0_2 export = this.$exportStatus;
         // Branches on the ordinal: 0 starts an export, 1 cancels, 2 resets to IDLE. Any further
         // constant throws K1.o_2.
         switch (((SaveStatus)export.getValue()).ordinal()) {
             case 0:
                 // An empty $title string shows a toast and exports nothing.
-                if (((String)this.$title.getValue()).length() == 0) {
+                if (((String)this.$markdown.getValue()).length() == 0) {
                     Toast.makeText(this.$context, "\u5f53\u524d\u6ca1\u6709\u53ef\u6717\u8bfb\u7684\u5185\u5bb9", 0).show();
                 } else {
                     // The player is stopped before the export begins.
                     this.$player.stop();
-                    String fileName = TtsScreenUtils.exportFileName(this.$content);
-                    this.$exporter.a0(fileName);
+                    String fileName = TtsScreenUtils.exportFileName(this.$fileName);
+                    this.$exportLauncher.a0(fileName);
                 }
                 break;
             case 1:

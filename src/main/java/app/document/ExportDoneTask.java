@@ -20,40 +20,40 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class ExportDoneTask implements Runnable {
     public final Mp3Encoder encoder;
-    public final TtsEngine exporter;
-    public final AudioExporter exportResult;
+    public final TtsEngine engine;
+    public final AudioExporter exportJob;
     public final ParseResult result;
     public final Context context;
-    public final d0_2 exportDoneState;
-    public final d0_2 pendingResultState;
-    public final i0_2 progressState;
-    public final d0_2 messageState;
+    public final d0_2 encoderState;
+    public final d0_2 exportJobState;
+    public final i0_2 savedBytesState;
+    public final d0_2 fileNameState;
     public final d0_2 statusState;
 
-    public ExportDoneTask(Mp3Encoder encoder, TtsEngine exporter, AudioExporter exportResult, ParseResult result, Context context, d0_2 exportDoneState, d0_2 pendingResultState, i0_2 progressState, d0_2 messageState, d0_2 statusState) {
+    public ExportDoneTask(Mp3Encoder encoder, TtsEngine engine, AudioExporter exportJob, ParseResult result, Context context, d0_2 encoderState, d0_2 exportJobState, i0_2 savedBytesState, d0_2 fileNameState, d0_2 statusState) {
         this.encoder = encoder;
-        this.exporter = exporter;
-        this.exportResult = exportResult;
+        this.engine = engine;
+        this.exportJob = exportJob;
         this.result = result;
         this.context = context;
-        this.exportDoneState = exportDoneState;
-        this.pendingResultState = pendingResultState;
-        this.progressState = progressState;
-        this.messageState = messageState;
+        this.encoderState = encoderState;
+        this.exportJobState = exportJobState;
+        this.savedBytesState = savedBytesState;
+        this.fileNameState = fileNameState;
         this.statusState = statusState;
     }
 
     @Override
     public void run() {
         final Mp3Encoder encoder = this.encoder;
-        final TtsEngine exporter = this.exporter;
-        final AudioExporter exportResult = this.exportResult;
+        final TtsEngine exporter = this.engine;
+        final AudioExporter exportResult = this.exportJob;
         final ParseResult result = this.result;
         final Context context = this.context;
-        final d0_2 exportDoneState = this.exportDoneState;
-        final d0_2 pendingResultState = this.pendingResultState;
-        final i0_2 fileSizeState = this.progressState;
-        final d0_2 resultState = this.messageState;
+        final d0_2 exportDoneState = this.encoderState;
+        final d0_2 pendingResultState = this.exportJobState;
+        final i0_2 fileSizeState = this.savedBytesState;
+        final d0_2 resultState = this.fileNameState;
         final d0_2 statusState = this.statusState;
 
         // The flag is set before the release runs, so the release happens only once and no WebView
@@ -70,20 +70,20 @@ public final class ExportDoneTask implements Runnable {
         exporter.countListener = null;
         // After the export, this state holds the bytes written.
         fileSizeState.h(exportResult.bytesWritten);
-        final String str;
+        final String message;
         // PARTIAL and CANCELLED are both reported with the file name. Any other result must be a
         // FailedNode; otherwise K1.o_2 is thrown.
         if (result.equals(ExportOutcome.PARTIAL)) {
-            str = "已保存为 MP3：" + ((String) resultState.getValue());
+            message = "已保存为 MP3：" + ((String) resultState.getValue());
         } else if (result.equals(ExportOutcome.CANCELLED)) {
-            str = "已停止，部分语音已保存：" + ((String) resultState.getValue());
+            message = "已停止，部分语音已保存：" + ((String) resultState.getValue());
         } else {
             if (!(result instanceof FailedNode)) {
                 throw new NoWhenBranchMatchedException();
             }
-            str = "保存失败：" + ((FailedNode) result).message;
+            message = "保存失败：" + ((FailedNode) result).message;
         }
-        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         // Failure returns to IDLE. A completed or cancelled export ends in DONE.
         if (result instanceof FailedNode) {
             statusState.setValue(SaveStatus.IDLE);

@@ -23,33 +23,33 @@ import java.util.ArrayList;
 public final class ExportTask implements Runnable {
     public final AudioExporter exporter;
     public final ArrayList items;
-    public final File outputFile;
+    public final File workDir;
     public final OutputStream output;
     public final Activity activity;
-    public final g0_2 progress;
+    public final g0_2 speed;
     public final Mp3Encoder encoder;
-    public final TtsEngine mainExporter;
+    public final TtsEngine engine;
     public final Context context;
-    public final d0_2 exportState;
-    public final d0_2 encoderHolder;
-    public final i0_2 elapsedState;
-    public final d0_2 titleHolder;
+    public final d0_2 encoderState;
+    public final d0_2 exportJobState;
+    public final i0_2 savedBytesState;
+    public final d0_2 fileNameState;
     public final d0_2 statusHolder;
 
-public ExportTask(final AudioExporter exporter, final ArrayList items, final File outputFile, final OutputStream output, final Activity activity, final g0_2 progress, final Mp3Encoder encoder, final TtsEngine mainExporter, final Context context, final d0_2 exportState, final d0_2 encoderHolder, final i0_2 elapsedState, final d0_2 titleHolder, final d0_2 statusHolder) {
+public ExportTask(final AudioExporter exporter, final ArrayList items, final File workDir, final OutputStream output, final Activity activity, final g0_2 speed, final Mp3Encoder encoder, final TtsEngine engine, final Context context, final d0_2 encoderState, final d0_2 exportJobState, final i0_2 savedBytesState, final d0_2 fileNameState, final d0_2 statusHolder) {
     this.exporter = exporter;
     this.items = items;
-    this.outputFile = outputFile;
+    this.workDir = workDir;
     this.output = output;
     this.activity = activity;
-    this.progress = progress;
+    this.speed = speed;
     this.encoder = encoder;
-    this.mainExporter = mainExporter;
+    this.engine = engine;
     this.context = context;
-    this.exportState = exportState;
-    this.encoderHolder = encoderHolder;
-    this.elapsedState = elapsedState;
-    this.titleHolder = titleHolder;
+    this.encoderState = encoderState;
+    this.exportJobState = exportJobState;
+    this.savedBytesState = savedBytesState;
+    this.fileNameState = fileNameState;
     this.statusHolder = statusHolder;
 }
 
@@ -57,18 +57,18 @@ public ExportTask(final AudioExporter exporter, final ArrayList items, final Fil
     public void run() {
         final AudioExporter exporter = this.exporter;
         final ArrayList items = this.items;
-        final File outputFile = this.outputFile;
+        final File outputFile = this.workDir;
         final OutputStream output = this.output;
         final Activity activity = this.activity;
-        final g0_2 progress = this.progress;
+        final g0_2 progress = this.speed;
         final Mp3Encoder encoder = this.encoder;
-        final TtsEngine mainExporter = this.mainExporter;
+        final TtsEngine mainExporter = this.engine;
         final Context context = this.context;
         
-        final d0_2 exportState = this.exportState;
-        final d0_2 encoderHolder = this.encoderHolder;
-        final i0_2 elapsedState = this.elapsedState;
-        final d0_2 titleHolder = this.titleHolder;
+        final d0_2 exportState = this.encoderState;
+        final d0_2 encoderHolder = this.exportJobState;
+        final i0_2 elapsedState = this.savedBytesState;
+        final d0_2 titleHolder = this.fileNameState;
         final d0_2 statusHolder = this.statusHolder;
 
             ParseResult result;

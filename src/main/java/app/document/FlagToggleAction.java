@@ -12,49 +12,49 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagToggleAction implements Function0 {
     public final int kind;
-    public final MutableStateHolder onAction;
+    public final MutableStateHolder flag;
 
-    public FlagToggleAction(MutableStateHolder mutableStateHolder, int i) {
-        this.kind = i;
-        this.onAction = mutableStateHolder;
+    public FlagToggleAction(MutableStateHolder flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onAction.setValue(Boolean.FALSE);
+                this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                this.onAction.setValue(Boolean.FALSE);
+                this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                MutableStateHolder mutableStateHolder = this.onAction;
+                MutableStateHolder mutableStateHolder = this.flag;
                 // The holder must already hold a non-null Boolean, or the cast or the unboxing
                 // throws.
                 mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
-                this.onAction.setValue(Boolean.TRUE);
+                this.flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                this.onAction.setValue(Boolean.TRUE);
+                this.flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                this.onAction.setValue(Boolean.TRUE);
+                this.flag.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                this.onAction.setValue(Boolean.FALSE);
+                this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                this.onAction.setValue(Boolean.FALSE);
+                this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                DiagramScreens.setFlagValue(this.onAction, true);
+                DiagramScreens.setFlagValue(this.flag, true);
                 return Unit.INSTANCE;
             // Any kind not listed, including negative ones, sets the flag false.
             default:
-                DiagramScreens.setFlagValue(this.onAction, false);
+                DiagramScreens.setFlagValue(this.flag, false);
                 return Unit.INSTANCE;
         }
     }

@@ -41,10 +41,10 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
     public final d0_2 $titleState;
     public final d0_2 $contentState;
     public final d0_2 $blocksState;
-    public final h0_2 $statusState;
+    public final h0_2 $autoReadCount;
 
-    public IntentLoader(Intent intent, Context context, TtsEngine player, CoroutineScope scope, d0_2 titleState, d0_2 contentState, d0_2 blocksState, h0_2 statusState, Continuation completion) {
-        // The 2 matches the two parameters that i takes.
+    public IntentLoader(Intent intent, Context context, TtsEngine player, CoroutineScope scope, d0_2 titleState, d0_2 contentState, d0_2 blocksState, h0_2 autoReadCount, Continuation completion) {
+        // The 2 matches the two parameters that invoke takes.
         super(2, completion);
         this.$intent = intent;
         this.$context = context;
@@ -53,13 +53,13 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
         this.$titleState = titleState;
         this.$contentState = contentState;
         this.$blocksState = blocksState;
-        this.$statusState = statusState;
+        this.$autoReadCount = autoReadCount;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         final d0_2 blocks = this.$blocksState;
-        final h0_2 status = this.$statusState;
+        final h0_2 status = this.$autoReadCount;
         return new IntentLoader(this.$intent, this.$context, this.$player, this.$scope, this.$titleState, this.$contentState, blocks, status, completion);
     }
 
@@ -89,7 +89,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     boolean isMdReader = Intrinsics.areEqual(lowerScheme, "mdreader");
                     if (!isMdReader) {
                         // When isMdReader is false and neither web-scheme check holds, the URI
-                        // goes straight to loadMarkdownFromUri.
+                        // goes straight to TtsScreenUtils.loadDocument.
                         if (!Intrinsics.areEqual(lowerScheme, "https") && !Intrinsics.areEqual(lowerScheme, "http")) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         Regex docIdPattern = QueryParams.DOC_ID_PATTERN;
                         String url = data.toString();
                         // An empty URI string has no document id to extract, so it also falls back
-                        // to loadMarkdownFromUri.
+                        // to TtsScreenUtils.loadDocument.
                         if (url == null || url.length() == 0) {
                             TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
                             return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
                         // The job gets the id, the read-aloud flag and the same state holders, and
                         // is then handed to $scope.
-                        final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, content, blocks, title, this.$statusState, null);
+                        final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, content, blocks, title, this.$autoReadCount, null);
                         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LinkOpener implements Function1 {
     public final int kind;
-    public final Context onAction;
+    public final Context context;
 
-    public LinkOpener(Context context, int i) {
-        this.kind = i;
-        this.onAction = context;
+    public LinkOpener(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Context context = this.onAction;
+        Context context = this.context;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -37,10 +37,10 @@ public final class LinkOpener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "m");
+                String errorMessage = (String) obj;
+                Intrinsics.checkNotNullParameter(errorMessage, "m");
                 // A fixed prefix is placed before the given message.
-                String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(str2);
+                String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(errorMessage);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, message, 1).show();
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class OutlineBuildAction implements Function0 {
     public final d0_2 previousTextState;
     public final d0_2 blocksState;
     public final d0_2 outlineState;
-    public final d0_2 hasHeadingsState;
+    public final d0_2 outlineOpenState;
 
     public OutlineBuildAction(
             final Context context,
@@ -34,13 +34,13 @@ public final class OutlineBuildAction implements Function0 {
             final d0_2 previousTextState,
             final d0_2 blocksState,
             final d0_2 outlineState,
-            final d0_2 hasHeadingsState) {
+            final d0_2 outlineOpenState) {
         this.context = context;
         this.textState = textState;
         this.previousTextState = previousTextState;
         this.blocksState = blocksState;
         this.outlineState = outlineState;
-        this.hasHeadingsState = hasHeadingsState;
+        this.outlineOpenState = outlineOpenState;
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class OutlineBuildAction implements Function0 {
         final d0_2 previousTextState = this.previousTextState;
         final d0_2 blocksState = this.blocksState;
         final d0_2 outlineState = this.outlineState;
-        final d0_2 hasHeadingsState = this.hasHeadingsState;
+        final d0_2 hasHeadingsState = this.outlineOpenState;
 
         if (((String) textState.getValue()).length() == 0) {
             Toast.makeText(context, "请先打开一篇文档", Toast.LENGTH_SHORT).show();
         } else {
             // The outline is rebuilt, and the previous text updated, only when Intrinsics.areEqual returns
             // false for the previous and current text.
-            boolean textChanged = Intrinsics.areEqual((String) previousTextState.getValue(), (String) textState.getValue());
+            boolean textUnchanged = Intrinsics.areEqual((String) previousTextState.getValue(), (String) textState.getValue());
 
-            if (!textChanged) {
+            if (!textUnchanged) {
                 final List blocks = (List) blocksState.getValue();
                 final ArrayList<OutlineItem> newOutline = new ArrayList<>();
                 // Last outline id seen at each heading level, used to find parents.

@@ -24,56 +24,56 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PolicyScreen implements Function2 {
     public final MutableStateHolder visible;
-    public final float fontSize;
+    public final float bottomInset;
     public final TtsEngine ttsEngine;
     public final Context context;
-    public final int[] values;
-    public final ExportViewModel filePicker;
-    public final MutableStateHolder isDark;
-    public final StringStateHolder pageState;
-    public final StringStateHolder textState;
-    public final FloatStateHolder levelState;
-    public final MutableStateHolder modeState;
-    public final MutableStateHolder panelState;
-    public final MutableStateHolder optionState;
-    public final MutableStateHolder toggleState;
-    public final FloatStateHolder ratioState;
-    public final StringStateHolder labelState;
-    public final ObservableStatus onBack;
-    public final ObservableStatus onReload;
-    public final MutableStateHolder switchState;
-    public final MutableStateHolder choiceState;
-    public final MutableStateHolder markState;
-    public final ObservableStatus onOpen;
-    public final MutableStateHolder checkState;
-    public final MutableStateHolder extraState;
+    public final int[] scrollIndex;
+    public final ExportViewModel exportLauncher;
+    public final MutableStateHolder playbackState;
+    public final StringStateHolder elapsedMs;
+    public final StringStateHolder totalMs;
+    public final FloatStateHolder speed;
+    public final MutableStateHolder followPlayback;
+    public final MutableStateHolder canResumeInPlace;
+    public final MutableStateHolder exportStatus;
+    public final MutableStateHolder savedFileName;
+    public final FloatStateHolder exportProgress;
+    public final StringStateHolder savedBytes;
+    public final ObservableStatus exportedCount;
+    public final ObservableStatus exportTotal;
+    public final MutableStateHolder markdown;
+    public final MutableStateHolder sourceMode;
+    public final MutableStateHolder segments;
+    public final ObservableStatus playingIndex;
+    public final MutableStateHolder exportJob;
+    public final MutableStateHolder fileName;
 
-    public PolicyScreen(float fontSize, MutableStateHolder visible, MutableStateHolder isDark, MutableStateHolder modeState, MutableStateHolder panelState, MutableStateHolder optionState, MutableStateHolder toggleState, MutableStateHolder switchState, MutableStateHolder choiceState, MutableStateHolder markState, MutableStateHolder checkState, MutableStateHolder extraState,
-            FloatStateHolder levelState, FloatStateHolder ratioState, ObservableStatus onBack, ObservableStatus onReload, ObservableStatus onOpen, StringStateHolder pageState, StringStateHolder textState, StringStateHolder labelState, Context context, ExportViewModel filePicker, TtsEngine ttsEngine, int[] values) {
+    public PolicyScreen(float bottomInset, MutableStateHolder visible, MutableStateHolder playbackState, MutableStateHolder followPlayback, MutableStateHolder canResumeInPlace, MutableStateHolder exportStatus, MutableStateHolder savedFileName, MutableStateHolder markdown, MutableStateHolder sourceMode, MutableStateHolder segments, MutableStateHolder exportJob, MutableStateHolder fileName,
+            FloatStateHolder speed, FloatStateHolder exportProgress, ObservableStatus exportedCount, ObservableStatus exportTotal, ObservableStatus playingIndex, StringStateHolder elapsedMs, StringStateHolder totalMs, StringStateHolder savedBytes, Context context, ExportViewModel exportLauncher, TtsEngine ttsEngine, int[] scrollIndex) {
         this.visible = visible;
-        this.fontSize = fontSize;
+        this.bottomInset = bottomInset;
         this.ttsEngine = ttsEngine;
         this.context = context;
-        this.values = values;
-        this.filePicker = filePicker;
-        this.isDark = isDark;
-        this.pageState = pageState;
-        this.textState = textState;
-        this.levelState = levelState;
-        this.modeState = modeState;
-        this.panelState = panelState;
-        this.optionState = optionState;
-        this.toggleState = toggleState;
-        this.ratioState = ratioState;
-        this.labelState = labelState;
-        this.onBack = onBack;
-        this.onReload = onReload;
-        this.switchState = switchState;
-        this.choiceState = choiceState;
-        this.markState = markState;
-        this.onOpen = onOpen;
-        this.checkState = checkState;
-        this.extraState = extraState;
+        this.scrollIndex = scrollIndex;
+        this.exportLauncher = exportLauncher;
+        this.playbackState = playbackState;
+        this.elapsedMs = elapsedMs;
+        this.totalMs = totalMs;
+        this.speed = speed;
+        this.followPlayback = followPlayback;
+        this.canResumeInPlace = canResumeInPlace;
+        this.exportStatus = exportStatus;
+        this.savedFileName = savedFileName;
+        this.exportProgress = exportProgress;
+        this.savedBytes = savedBytes;
+        this.exportedCount = exportedCount;
+        this.exportTotal = exportTotal;
+        this.markdown = markdown;
+        this.sourceMode = sourceMode;
+        this.segments = segments;
+        this.playingIndex = playingIndex;
+        this.exportJob = exportJob;
+        this.fileName = fileName;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PolicyScreen implements Function2 {
             // The ReaderContent lambda is rebuilt on each run with the current field values.
             FadeContentKt.FadeVisibility(booleanValue, null,
                     LambdaBlocks.composableLambda(-382380789,
-                    new ReaderBarContent(this.fontSize, this.isDark, this.modeState, this.panelState, this.optionState, this.toggleState, this.switchState, this.choiceState, this.markState, this.checkState, this.extraState, this.visible, this.levelState, this.ratioState, this.onBack, this.onReload, this.onOpen, this.pageState, this.textState, this.labelState, this.context, this.filePicker, this.ttsEngine, this.values), composer), composer, 384,
+                    new ReaderBarContent(this.bottomInset, this.playbackState, this.followPlayback, this.canResumeInPlace, this.exportStatus, this.savedFileName, this.markdown, this.sourceMode, this.segments, this.exportJob, this.fileName, this.visible, this.speed, this.exportProgress, this.exportedCount, this.exportTotal, this.playingIndex, this.elapsedMs, this.totalMs, this.savedBytes, this.context, this.exportLauncher, this.ttsEngine, this.scrollIndex), composer), composer, 384,
                     2);
         }
         return Unit.INSTANCE;

@@ -30,22 +30,22 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 builds a scaffold around kind 1, and kind 1 builds a surface around kind 0, the consent
- * gate. For kinds 0 to 2 onDismiss must be the MainActivity. For any other kind it must be a
+ * gate. For kinds 0 to 2 target must be the MainActivity. For any other kind it must be a
  * Function0 for the sheet.
  */
 public final class PrivacyScreen implements Function2 {
     public final int kind;
-    public final Object onDismiss;
+    public final Object target;
 
-    public PrivacyScreen(int i, Object obj) {
-        this.kind = i;
-        this.onDismiss = obj;
+    public PrivacyScreen(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.onDismiss;
+        Object obj3 = this.target;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -68,10 +68,10 @@ public final class PrivacyScreen implements Function2 {
                         rememberState = ComposeHelpers.mutableStateOf(Boolean.valueOf("3".equals(sharedPreferences.getString("policy_version", null))), SnapshotMarker.structuralEquality);
                         composer.updateRememberedValue(rememberState);
                     }
-                    ReadableState mutableStateHolder = (MutableStateHolder) rememberState;
+                    ReadableState acceptedState = (MutableStateHolder) rememberState;
                     composer.endGroup(false);
                     // Once the current policy version is accepted, the reader opens directly.
-                    if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
+                    if (((Boolean) acceptedState.getValue()).booleanValue()) {
                         // Each branch opens its own keyed group, so the slots remembered by one
                         // branch are never read by the other.
                         composer.startReplaceableGroup(435120454);
@@ -86,10 +86,10 @@ public final class PrivacyScreen implements Function2 {
                     boolean changed = composer.changed(sharedPreferences);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == snapshotMarker) {
-                        rememberedValue2 = new ActionRunner(sharedPreferences, 0, mutableStateHolder);
+                        rememberedValue2 = new ActionRunner(sharedPreferences, 0, acceptedState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 encoderTask = (Function0) rememberedValue2;
+                    Function0 onAgree = (Function0) rememberedValue2;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(429690469);
                     // The decline action is rebuilt only when the activity is a different
@@ -100,11 +100,11 @@ public final class PrivacyScreen implements Function2 {
                         rememberedValue3 = new ActionCallback(0, activity);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 encoderTask2 = (Function0) rememberedValue3;
+                    Function0 onDecline = (Function0) rememberedValue3;
                     composer.endGroup(false);
                     // The first action is built from the preferences and the state; the second
                     // finishes the activity.
-                    ListHelper.showPrompt(false, encoderTask, encoderTask2, null, composer, 0, 9);
+                    ListHelper.showPrompt(false, onAgree, onDecline, null, composer, 0, 9);
                     // Closes group 435210075. Every startReplaceableGroup above has a matching
                     // endGroup.
                     composer.endGroup(false);

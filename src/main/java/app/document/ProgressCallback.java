@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressCallback implements Function2 {
     public final g0_2 progressState;
-    public final h0_2 indexState;
+    public final h0_2 doneCountState;
     public final h0_2 totalState;
 
-    public ProgressCallback(final g0_2 progressState, final h0_2 indexState, final h0_2 totalState) {
+    public ProgressCallback(final g0_2 progressState, final h0_2 doneCountState, final h0_2 totalState) {
         this.progressState = progressState;
-        this.indexState = indexState;
+        this.doneCountState = doneCountState;
         this.totalState = totalState;
     }
 
     @Override
     public Object invoke(final Object obj1, final Object obj2) {
         final g0_2 progressState = this.progressState;
-        final h0_2 indexState = this.indexState;
+        final h0_2 indexState = this.doneCountState;
         final h0_2 totalState = this.totalState;
 
             final int done = (Integer) obj1;

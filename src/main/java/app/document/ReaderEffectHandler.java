@@ -19,42 +19,42 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReaderEffectHandler implements Function1 {
     public final Context context;
-    public final ObservableStatus linkState;
-    public final StringStateHolder pageState;
-    public final MutableStateHolder scrollState;
-    public final TtsEngine viewModel;
+    public final ObservableStatus playingIndex;
+    public final StringStateHolder elapsedMs;
+    public final MutableStateHolder playbackState;
+    public final TtsEngine engine;
     public final MutableStateHolder resumeState;
-    public final MutableStateHolder playingState;
-    public final MutableStateHolder activeState;
+    public final MutableStateHolder exportJobState;
+    public final MutableStateHolder encoderState;
 
-    public ReaderEffectHandler(TtsEngine ttsEngine, MutableStateHolder scrollState, ObservableStatus linkState, Context context, StringStateHolder pageState, MutableStateHolder resumeState, MutableStateHolder playingState, MutableStateHolder activeState) {
-        this.viewModel = ttsEngine;
-        this.scrollState = scrollState;
-        this.linkState = linkState;
+    public ReaderEffectHandler(TtsEngine engine, MutableStateHolder playbackState, ObservableStatus playingIndex, Context context, StringStateHolder elapsedMs, MutableStateHolder resumeState, MutableStateHolder exportJobState, MutableStateHolder encoderState) {
+        this.engine = engine;
+        this.playbackState = playbackState;
+        this.playingIndex = playingIndex;
         this.context = context;
-        this.pageState = pageState;
+        this.elapsedMs = elapsedMs;
         this.resumeState = resumeState;
-        this.playingState = playingState;
-        this.activeState = activeState;
+        this.exportJobState = exportJobState;
+        this.encoderState = encoderState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The receiver is only checked, never used.
         Intrinsics.checkNotNullParameter((QueueItem) obj, "$this$DisposableEffect");
-        ObservableStatus observableStatus = this.linkState;
-        TextActionCallback textActionCallback = new TextActionCallback(this.scrollState, observableStatus, 2);
-        TtsEngine ttsEngine = this.viewModel;
-        // All listeners are assigned before start(), so none is missing when the engine begins.
+        ObservableStatus observableStatus = this.playingIndex;
+        TextActionCallback textActionCallback = new TextActionCallback(this.playbackState, observableStatus, 2);
+        TtsEngine ttsEngine = this.engine;
+        // All listeners are assigned before ensureInit(), so none is missing when the engine begins.
         ttsEngine.onStateChange = textActionCallback;
         ttsEngine.onError = new LinkOpener(this.context, 1);
-        // linkState feeds both the state listener and the block listener.
+        // playingIndex feeds both the state listener and the block listener.
         ttsEngine.blockListener = new ValueSetterCallback(1, observableStatus);
-        ttsEngine.onProgress = new ValueSetterCallback(2, this.pageState);
+        ttsEngine.onProgress = new ValueSetterCallback(2, this.elapsedMs);
         ttsEngine.resumeListener = new BoolSetterCallback(this.resumeState, 0);
         ttsEngine.ensureInit();
-        // The disposer gets the engine and the playing and active holders. It runs when the effect
+        // The disposer gets the engine and the export job and encoder holders. It runs when the effect
         // leaves composition or its keys change.
-        return new EffectDisposer(ttsEngine, this.playingState, this.activeState, 1);
+        return new EffectDisposer(ttsEngine, this.exportJobState, this.encoderState, 1);
     }
 }

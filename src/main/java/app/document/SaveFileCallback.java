@@ -41,79 +41,79 @@ import kotlin.io.FilesKt;
 public final class SaveFileCallback implements Function1 {
     public final Context context;
     public final d0_2 statusState;
-    public final File outputDir;
+    public final File workDir;
     public final Activity activity;
-    public final TtsEngine exporter;
+    public final TtsEngine engine;
     public final d0_2 defaultNameState;
     public final d0_2 fileNameState;
     public final d0_2 blocksState;
     public final d0_2 encoderState;
     public final d0_2 exportJobState;
     public final g0_2 progressState;
-    public final i0_2 elapsedState;
+    public final i0_2 savedBytesState;
     public final h0_2 doneCountState;
     public final h0_2 totalState;
-    public final i0_2 encodedTotalState;
-    public final i0_2 durationState;
-    public final g0_2 ratioState;
+    public final i0_2 totalMsState;
+    public final i0_2 elapsedMsState;
+    public final g0_2 speedState;
 
     public SaveFileCallback(
             final Context context,
             final d0_2 statusState,
-            final File outputDir,
+            final File workDir,
             final Activity activity,
-            final TtsEngine exporter,
+            final TtsEngine engine,
             final d0_2 defaultNameState,
             final d0_2 fileNameState,
             final d0_2 blocksState,
             final d0_2 encoderState,
             final d0_2 exportJobState,
             final g0_2 progressState,
-            final i0_2 elapsedState,
+            final i0_2 savedBytesState,
             final h0_2 doneCountState,
             final h0_2 totalState,
-            final i0_2 encodedTotalState,
-            final i0_2 durationState,
-            final g0_2 ratioState) {
+            final i0_2 totalMsState,
+            final i0_2 elapsedMsState,
+            final g0_2 speedState) {
 
         this.context = context;
         this.statusState = statusState;
-        this.outputDir = outputDir;
+        this.workDir = workDir;
         this.activity = activity;
-        this.exporter = exporter;
+        this.engine = engine;
         this.defaultNameState = defaultNameState;
         this.fileNameState = fileNameState;
         this.blocksState = blocksState;
         this.encoderState = encoderState;
         this.exportJobState = exportJobState;
         this.progressState = progressState;
-        this.elapsedState = elapsedState;
+        this.savedBytesState = savedBytesState;
         this.doneCountState = doneCountState;
         this.totalState = totalState;
-        this.encodedTotalState = encodedTotalState;
-        this.durationState = durationState;
-        this.ratioState = ratioState;
+        this.totalMsState = totalMsState;
+        this.elapsedMsState = elapsedMsState;
+        this.speedState = speedState;
     }
 
     @Override
     public Object invoke(final Object obj) {
         final Context context = this.context;
         final d0_2 statusState = this.statusState;
-        final File outputDir = this.outputDir;
+        final File outputDir = this.workDir;
         final Activity activity = this.activity;
-        final TtsEngine exporter = this.exporter;
+        final TtsEngine exporter = this.engine;
         final d0_2 defaultNameState = this.defaultNameState;
         final d0_2 fileNameState = this.fileNameState;
         final T0_2 blocksState = this.blocksState;
         final d0_2 encoderState = this.encoderState;
         final d0_2 exportJobState = this.exportJobState;
         final g0_2 progressState = this.progressState;
-        final i0_2 elapsedState = this.elapsedState;
+        final i0_2 elapsedState = this.savedBytesState;
         final h0_2 doneCountState = this.doneCountState;
         final h0_2 totalState = this.totalState;
-        final i0_2 encodedTotalState = this.encodedTotalState;
-        final i0_2 durationState = this.durationState;
-        final g0_2 ratioState = this.ratioState;
+        final i0_2 encodedTotalState = this.totalMsState;
+        final i0_2 durationState = this.elapsedMsState;
+        final g0_2 ratioState = this.speedState;
 
         final Uri uri = (Uri) obj;
         // Every early exit puts the status back to IDLE, so the screen leaves the saving state

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final MutableStateHolder activity;
-    public final MutableStateHolder composerState;
+    public final MutableStateHolder firstState;
+    public final MutableStateHolder secondState;
 
-    public StateResetAction(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, int i) {
-        this.kind = i;
-        this.activity = mutableStateHolder;
-        this.composerState = mutableStateHolder2;
+    public StateResetAction(MutableStateHolder firstState, MutableStateHolder secondState, int kind) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        MutableStateHolder mutableStateHolder = this.activity;
-        MutableStateHolder mutableStateHolder2 = this.composerState;
+        MutableStateHolder mutableStateHolder = this.firstState;
+        MutableStateHolder mutableStateHolder2 = this.secondState;
         switch (i) {
             case 0:
                 // Kind 0 sets the first holder false and the second true.

@@ -98,13 +98,13 @@ public final class ToolbarActionCallback implements Function0 {
 
             case 1: {
                 final Context context = (Context) this.owner;
-                final d0_2 outlineTextState = (d0_2) this.state;
+                final d0_2 markdownState = (d0_2) this.state;
                 final d0_2 fileNameState = (d0_2) this.extra;
 
                 try {
                     final Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", (String) outlineTextState.getValue());
+                    intent.putExtra("android.intent.extra.TEXT", (String) markdownState.getValue());
                     intent.putExtra("android.intent.extra.TITLE", (String) fileNameState.getValue());
                     // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
                     // Activity.

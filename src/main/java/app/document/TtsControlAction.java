@@ -15,39 +15,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Play-button handler. ReaderBarContent passes its $playback holder in the slot stored as $title,
- * so the switch reads the current PlaybackState.
+ * Play-button handler: the switch reads the current PlaybackState from $playbackState.
  */
 public final class TtsControlAction implements Function0 {
     public final TtsEngine $player;
-    public final d0_2 $title;
+    public final d0_2 $playbackState;
     public final Context $context;
-    public final int[] $segmentRanges;
-    public final d0_2 $content;
-    public final d0_2 $selection;
-    public final d0_2 $link;
-    public final i0_2 $position;
-    public final i0_2 $duration;
-    public final h0_2 $state;
-    public final g0_2 $progress;
+    public final int[] $scrollIndex;
+    public final d0_2 $markdown;
+    public final d0_2 $sourceMode;
+    public final d0_2 $segments;
+    public final i0_2 $totalMs;
+    public final i0_2 $elapsedMs;
+    public final h0_2 $playingIndex;
+    public final g0_2 $speed;
 
-    public TtsControlAction(TtsEngine ttsEngine, d0_2 mutableStateHolder, Context context, int[] segmentRanges, d0_2 mutableStateHolder2, d0_2 mutableStateHolder3, d0_2 linkState, i0_2 longStateHolder, i0_2 longStateHolder2, h0_2 stateFlag, g0_2 floatStateHolder) {
-        this.$player = ttsEngine;
-        this.$title = mutableStateHolder;
+    public TtsControlAction(TtsEngine player, d0_2 playbackState, Context context, int[] scrollIndex, d0_2 markdown, d0_2 sourceMode, d0_2 segments, i0_2 totalMs, i0_2 elapsedMs, h0_2 playingIndex, g0_2 speed) {
+        this.$player = player;
+        this.$playbackState = playbackState;
         this.$context = context;
-        this.$segmentRanges = segmentRanges;
-        this.$content = mutableStateHolder2;
-        this.$selection = mutableStateHolder3;
-        this.$link = linkState;
-        this.$position = longStateHolder;
-        this.$duration = longStateHolder2;
-        this.$state = stateFlag;
-        this.$progress = floatStateHolder;
+        this.$scrollIndex = scrollIndex;
+        this.$markdown = markdown;
+        this.$sourceMode = sourceMode;
+        this.$segments = segments;
+        this.$totalMs = totalMs;
+        this.$elapsedMs = elapsedMs;
+        this.$playingIndex = playingIndex;
+        this.$speed = speed;
     }
 
     @Override
     public final Object invoke() {
-        PlaybackState playbackState = (PlaybackState)this.$title.getValue();
+        PlaybackState playbackState = (PlaybackState)this.$playbackState.getValue();
         // Branches on the ordinal, so reordering PlaybackState constants changes which branch
         // pauses, resumes or starts.
         switch (playbackState.ordinal()) {
@@ -109,18 +108,18 @@ public final class TtsControlAction implements Function0 {
                 }
                 break;
             default:
-                // Every other state starts from scratch through startSpeaking, with false as the
+                // Every other state starts from scratch through startReading, with false as the
                 // last argument.
                 Context context = this.$context;
-                int[] segRanges = this.$segmentRanges;
+                int[] segRanges = this.$scrollIndex;
                 TtsEngine player3 = this.$player;
-                d0_2 content = this.$content;
-                d0_2 selection = this.$selection;
-                d0_2 link = this.$link;
-                i0_2 position = this.$position;
-                i0_2 duration = this.$duration;
-                h0_2 state = this.$state;
-                g0_2 progress = this.$progress;
+                d0_2 content = this.$markdown;
+                d0_2 selection = this.$sourceMode;
+                d0_2 link = this.$segments;
+                i0_2 position = this.$totalMs;
+                i0_2 duration = this.$elapsedMs;
+                h0_2 state = this.$playingIndex;
+                g0_2 progress = this.$speed;
                 TtsScreenUtils.startReading(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
                 break;
         }

@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function1;
  * Result callback of the file picker.
  */
 public final class UriPickHandler implements Function1 {
-    public final Context activity;
-    public final MutableStateHolder composerState;
-    public final MutableStateHolder onPickCancel;
-    public final MutableStateHolder onPickError;
-    public final TtsEngine onPickedState;
+    public final Context context;
+    public final MutableStateHolder markdownState;
+    public final MutableStateHolder segmentsState;
+    public final MutableStateHolder fileNameState;
+    public final TtsEngine engine;
 
-    public UriPickHandler(Context context, TtsEngine ttsEngine, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
-        this.activity = context;
-        this.onPickedState = ttsEngine;
-        this.composerState = mutableStateHolder;
-        this.onPickCancel = mutableStateHolder2;
-        this.onPickError = mutableStateHolder3;
+    public UriPickHandler(Context context, TtsEngine engine, MutableStateHolder markdownState, MutableStateHolder segmentsState, MutableStateHolder fileNameState) {
+        this.context = context;
+        this.engine = engine;
+        this.markdownState = markdownState;
+        this.segmentsState = segmentsState;
+        this.fileNameState = fileNameState;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UriPickHandler implements Function1 {
         // A null Uri loads nothing and leaves every state holder unchanged.
         if (uri != null) {
             // The engine and all three state holders are passed on for the load.
-            TtsScreenUtils.loadDocument(this.activity, this.onPickedState, this.composerState, this.onPickCancel, this.onPickError, uri);
+            TtsScreenUtils.loadDocument(this.context, this.engine, this.markdownState, this.segmentsState, this.fileNameState, uri);
         }
         return Unit.INSTANCE;
     }
