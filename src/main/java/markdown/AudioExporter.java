@@ -136,7 +136,6 @@ public final class AudioExporter {
         if (segments.isEmpty()) {
             return new FailedNode("没有可导出的内容");
         }
-        var tts = this.tts;
         if (tts.isSpeaking) tts.stop();
         if (tts.synthesizing) tts.stop();
         var queue = tts.queue;

@@ -22,7 +22,6 @@ public final class ConsoleListener extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Mp3Encoder mp3Encoder = this.encoder;
         String message = consoleMessage != null ? consoleMessage.message() : null;
         if (message == null) {
             message = "";
@@ -39,7 +38,7 @@ public final class ConsoleListener extends WebChromeClient {
                 // A chunk that fails to decode is logged and skipped; the encode still ends on the
                 // ACK.
                 try {
-                    OutputStream outputStream = mp3Encoder.output;
+                    OutputStream outputStream = encoder.output;
                     if (outputStream != null) {
                         outputStream.write(Base64.decode(payload, 0));
                     }
@@ -48,7 +47,7 @@ public final class ConsoleListener extends WebChromeClient {
                 }
             }
         } else if (message.startsWith("ACK|")) {
-            CountDownLatch encodeLatch = mp3Encoder.encodeLatch;
+            CountDownLatch encodeLatch = encoder.encodeLatch;
             if (encodeLatch != null) {
                 encodeLatch.countDown();
             }
@@ -58,22 +57,22 @@ public final class ConsoleListener extends WebChromeClient {
             // "loaded" opens the one-shot page gate; any other ENCRDY reply marks prepare as
             // successful.
             if (status.startsWith("loaded")) {
-                mp3Encoder.pageLoadedLatch.countDown();
+                encoder.pageLoadedLatch.countDown();
             } else {
-                mp3Encoder.prepared = true;
-                CountDownLatch prepareLatch = mp3Encoder.prepareLatch;
+                encoder.prepared = true;
+                CountDownLatch prepareLatch = encoder.prepareLatch;
                 if (prepareLatch != null) {
                     prepareLatch.countDown();
                 }
             }
         } else if (message.startsWith("ENCFIN|")) {
-            CountDownLatch finishLatch = mp3Encoder.finishLatch;
+            CountDownLatch finishLatch = encoder.finishLatch;
             if (finishLatch != null) {
                 finishLatch.countDown();
             }
         } else if (message.startsWith("ENCERR|")) {
             // Makes prepare() return false when this arrives during its wait.
-            mp3Encoder.lastError = message;
+            encoder.lastError = message;
             Log.e("MDEnc", message);
         }
         // Every message counts as handled, unknown tags included.

@@ -25,20 +25,16 @@ public final class PrepareTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Mp3Encoder mp3Encoder = this.encoder;
-        CountDownLatch countDownLatch = this.latch;
-        int sampleRate = this.sampleRate;
-        int channels = this.channels;
-        WebView webView = mp3Encoder.webView;
+        WebView webView = encoder.webView;
         if (webView == null) {
-            countDownLatch.countDown();
-        } else if (mp3Encoder.initSent) {
-            mp3Encoder.prepared = true;
-            countDownLatch.countDown();
+            latch.countDown();
+        } else if (encoder.initSent) {
+            encoder.prepared = true;
+            latch.countDown();
         } else {
             // Set before the script runs, so a repeated task takes the branch above instead of
             // sending init twice.
-            mp3Encoder.initSent = true;
+            encoder.initSent = true;
             Mp3Encoder.evaluateJs(webView, "ENC.init(" + sampleRate + ", " + channels + ", 64)");
         }
         return Unit.INSTANCE;

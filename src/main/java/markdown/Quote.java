@@ -35,11 +35,9 @@ public final class Quote extends Block {
 
     @Override
     public final int hashCode() {
-        List list = this.blocks;
         // A null list contributes 0, so two quotes with both fields null share the hash 0.
-        int h = (list != null ? list.hashCode() : 0) * 31;
-        List list2 = this.inlines;
-        return h + (list2 != null ? list2.hashCode() : 0);
+        int h = (blocks != null ? blocks.hashCode() : 0) * 31;
+        return h + (inlines != null ? inlines.hashCode() : 0);
     }
 
     @Override

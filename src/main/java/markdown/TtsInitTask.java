@@ -17,26 +17,25 @@ public final class TtsInitTask implements Runnable {
 
     @Override
     public final void run() {
-        TtsEngine e = owner;
-        TextToSpeech tts = e.tts;
+        TextToSpeech tts = owner.tts;
         if (tts == null) return;
         if (status == TextToSpeech.SUCCESS) {
             // The documents are Chinese; a missing voice is not an error, the engine's default speaks.
             tts.setLanguage(Locale.SIMPLIFIED_CHINESE);
-            e.initFailed = false;
-            e.ready = true;
+            owner.initFailed = false;
+            owner.ready = true;
             Log.i("MDTts", "init ok");
-            e.runPending();
+            owner.runPending();
             return;
         }
-        e.ready = false;
-        e.initFailed = true;
-        e.initError = "语音引擎初始化失败（" + status + "）";
-        Log.e("MDTts", e.initError);
-        if (e.pendingStart != null) {
-            e.pendingStart = null;
-            e.onUtteranceFailure(e.initError, e.generation);
+        owner.ready = false;
+        owner.initFailed = true;
+        owner.initError = "语音引擎初始化失败（" + status + "）";
+        Log.e("MDTts", owner.initError);
+        if (owner.pendingStart != null) {
+            owner.pendingStart = null;
+            owner.onUtteranceFailure(owner.initError, owner.generation);
         }
-        e.endSynthesis(-1);
+        owner.endSynthesis(-1);
     }
 }

@@ -34,16 +34,15 @@ public final class ConsoleBridgeClient extends WebChromeClient {
             Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
             String trimmed = StringsKt.trim(sub).toString();
             Integer h = StringsKt.toIntOrNull(trimmed);
-            h0_2 status = callback;
             // Accept only heights in range that differ noticeably from the current one.
             boolean accepted = h != null
                     && 24 <= h.intValue() && h.intValue() <= new IntRange(24, 4000).getLast()
-                    && Math.abs(h.intValue() - status.getIntValue()) >= 2;
+                    && Math.abs(h.intValue() - callback.getIntValue()) >= 2;
             // The range is 24..4000 inclusive. With a current value of 300, a report of 301 is
             // ignored and 302 is stored.
             if (accepted) {
                 Intrinsics.checkNotNull(h);
-                status.setIntValue(h.intValue());
+                callback.setIntValue(h.intValue());
             }
             Log.i("MDGraph", "notify h=" + h + " accepted=" + accepted + " full=" + fullPage);
             // Returning true marks the message as handled here.

@@ -20,9 +20,7 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        boolean z = this.previewing;
-        switch (i) {
+        switch (variant) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;
                 // A two-argument content lambda keeps its flags in bits 0 and 1. So it skips only
@@ -31,7 +29,7 @@ public final class LabelContent implements Function2 {
                     composer.O();
                 } else {
                     long fontSize = a.a_2.s(16);
-                    S0_2.b(z ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    S0_2.b(previewing ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +38,7 @@ public final class LabelContent implements Function2 {
                     composer2.O();
                 } else {
                     long fontSize2 = a.a_2.s(16);
-                    S0_2.b(z ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    S0_2.b(previewing ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -88,13 +88,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     C0.a_2 shape = Z.I_2.a_3;
                     S.q_2 rowBackground = androidx.compose.foundation.a_2.a(rowSize, rowColor, shape);
                     composer.T(-1921651527);
-                    Function1 onClick = this.content;
                     // Bitwise OR keeps both checks running, so a change in the first does not
                     // leave the second unrecorded.
-                    boolean inputsChanged = composer.f(onClick) | composer.f(item2);
+                    boolean inputsChanged = composer.f(content) | composer.f(item2);
                     Object obj10 = composer.J();
                     if (inputsChanged || obj10 == G.l_2.a) {
-                        obj10 = new OutlineClickAction(onClick, item2);
+                        obj10 = new OutlineClickAction(content, item2);
                         composer.d0(obj10);
                     }
                     Function0 clickAction = (Function0) obj10;

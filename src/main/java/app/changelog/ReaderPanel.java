@@ -151,13 +151,12 @@ public final class ReaderPanel implements Function2 {
             S0_2.b(str, r.L_2.a(1.0f), Z.I_2.c(4280427042L), a.a_2.s(16), null, C0.l_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             S.q_2 closeSize = androidx.compose.foundation.layout.c_2.i(modifier, 36);
             composer.T(-1713241667);
-            Function0 closeAction = this.onClose;
-            boolean closeChanged = composer.f(closeAction);
+            boolean closeChanged = composer.f(onClose);
             Object closeCached = composer.J();
             // The close wrapper is rebuilt only when onClose differs or the slot holds G.l_2.a.
             // Otherwise the cached instance from an earlier pass is reused.
             if (closeChanged || closeCached == G.l_2.a) {
-                closeCached = new ClickHandler(closeAction, 6);
+                closeCached = new ClickHandler(onClose, 6);
                 composer.d0(closeCached);
             }
             composer.p(false);
@@ -258,14 +257,13 @@ public final class ReaderPanel implements Function2 {
                 long textColor = isInteractive ? Z.I_2.c(4288256409L) : selected != 0 ? Z.t_2.c : PlayerKt.accentColor;
                 S.q_2 chipBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 0.0f, dp6, 0.0f, 11), isInteractive ? Z.I_2.c(4293980400L) : selected != 0 ? PlayerKt.accentColor : Z.I_2.c(4293848814L), w.e_2.a(12));
                 composer.T(-1713166587);
-                Function1 speedSelect = this.onSpeedSelect;
                 // The non-short-circuit | makes composer.c(option) run even when composer.f
                 // already returned true. Switching to || would change which calls run on a pass.
                 // Including option in the key gives each chip its own cached QueueItem.
-                boolean speedChanged = composer.f(speedSelect) | composer.c(option);
+                boolean speedChanged = composer.f(onSpeedSelect) | composer.c(option);
                 Object speedCached = composer.J();
                 if (speedChanged || speedCached == G.l_2.a) {
-                    speedCached = new QueueItem(speedSelect, option);
+                    speedCached = new QueueItem(onSpeedSelect, option);
                     composer.d0(speedCached);
                 }
                 composer.p(false);
@@ -317,8 +315,7 @@ public final class ReaderPanel implements Function2 {
             }
             // 16L marks an unspecified color; those fall back to the defaults
             D.C_2 checkboxColors = new D.C_2(markColor != 16 ? markColor : defaults.a, Z.t_2.f != 16 ? Z.t_2.f : defaults.b, accentColor != 16 ? accentColor : defaults.c, Z.t_2.f != 16 ? Z.t_2.f : defaults.d, markColor != 16 ? markColor : defaults.e, Z.t_2.f != 16 ? Z.t_2.f : defaults.f, markColor != 16 ? markColor : defaults.g, accentColor != 16 ? accentColor : defaults.h, uncheckedBorder != 16 ? uncheckedBorder : defaults.i, markColor != 16 ? markColor : defaults.j, markColor != 16 ? markColor : defaults.k, markColor != 16 ? markColor : defaults.l);
-            Function1 followToggle = this.onFollowToggle;
-            D.I_2.a(this.followScroll, followToggle, checkboxSize, false, checkboxColors, null, composer, 384);
+            D.I_2.a(this.followScroll, onFollowToggle, checkboxSize, false, checkboxColors, null, composer, 384);
             S0_2.b("跟随滚动（朗读时自动滚到当前段落）", null, Z.I_2.c(4284900966L), a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.p(true);
             boolean isSaving = this.saving;
@@ -327,8 +324,7 @@ public final class ReaderPanel implements Function2 {
             if (isSaving) {
                 str = "保存中：可点「停止保存」中断，已合成部分会保留为可播放文件";
             } else {
-                PlaybackState playbackState = this.state;
-                if (playbackState == PlaybackState.PLAYING || playbackState == PlaybackState.PAUSED) {
+                if (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED) {
                     str = "播放中可继续滚动查看正文（边听边看）；语速需停止后修改";
                 } else {
                     str = this.keepPosition ? "「继续」将从暂停处接着朗读" : "「继续」会从当前句开头重播（当前语音引擎不支持断点续播）";
@@ -427,13 +423,12 @@ public final class ReaderPanel implements Function2 {
                 }
                 G.d_2.S(lowerSetModifier, composer, progressMaterialized);
                 composer.T(-100560552);
-                float progressValue = this.progress;
-                boolean progressChanged = composer.c(progressValue);
+                boolean progressChanged = composer.c(progress);
                 Object progressCached = composer.J();
                 // A new ProgressSeekLambda is made whenever progress changes, so each value passed
                 // in gets its own cached instance.
                 if (progressChanged || progressCached == G.l_2.a) {
-                    progressCached = new ProgressSeekLambda(progressValue);
+                    progressCached = new ProgressSeekLambda(progress);
                     composer.d0(progressCached);
                 }
                 composer.p(false);
@@ -441,7 +436,7 @@ public final class ReaderPanel implements Function2 {
                 // The value is printed as is, with two decimals and a literal percent sign: 42.5f
                 // gives "42.50%" and 0.5f gives "0.50%". String.format uses the default locale, so
                 // the decimal separator can be a comma.
-                String percentText = String.format("%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(progressValue)}, 1));
+                String percentText = String.format("%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(progress)}, 1));
                 S0_2.b(percentText, androidx.compose.foundation.layout.b_2.i(modifier, dp8, 0.0f, 0.0f, 0.0f, 14), accentColor, a.a_2.s(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 // sentenceIndex and sentenceCount are shown unchanged, with no offset added. The
                 // displayed numbering starts from whatever base the caller uses for sentenceIndex.

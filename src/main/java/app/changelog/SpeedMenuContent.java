@@ -56,14 +56,13 @@ public final class SpeedMenuContent implements Function3 {
             // or the stored value is the empty marker. Otherwise the stored instance is kept. A
             // changed menuState alone therefore leaves the earlier holder in the action.
             composer.T(1262719421);
-            Function0 encoderTask = this.onItemPlay;
-            boolean changed = composer.f(encoderTask);
+            boolean changed = composer.f(onItemPlay);
             Object rememberedValue = composer.J();
             G.X_2 empty = G.l_2.a;
             if (changed || rememberedValue == empty) {
                 // The index passed here matches the item's position, 0 through 8. Keep the indices
                 // distinct when adding or moving items.
-                rememberedValue = new DismissMenuAction(encoderTask, this.menuState, 0);
+                rememberedValue = new DismissMenuAction(onItemPlay, this.menuState, 0);
                 composer.d0(rememberedValue);
             }
             Function0 encoderTask2 = (Function0) rememberedValue;
@@ -71,11 +70,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda, encoderTask2, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda2 = O.f_2.b(-2040373928, new LabelContent(1, this.showStatusBar), composer);
             composer.T(1262730081);
-            Function0 encoderTask3 = this.onItemSave;
-            boolean changed2 = composer.f(encoderTask3);
+            boolean changed2 = composer.f(onItemSave);
             Object rememberedValue2 = composer.J();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new DismissMenuAction(encoderTask3, this.menuState, 1);
+                rememberedValue2 = new DismissMenuAction(onItemSave, this.menuState, 1);
                 composer.d0(rememberedValue2);
             }
             Function0 encoderTask4 = (Function0) rememberedValue2;
@@ -85,11 +83,10 @@ public final class SpeedMenuContent implements Function3 {
             // static lambdas, so it never depends on showPreview or showStatusBar.
             O.a_2 composableLambda3 = PreviewLambdas.previewLambda1;
             composer.T(1262739068);
-            Function0 encoderTask5 = this.onItemSpeed;
-            boolean changed3 = composer.f(encoderTask5);
+            boolean changed3 = composer.f(onItemSpeed);
             Object rememberedValue3 = composer.J();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new DismissMenuAction(encoderTask5, this.menuState, 2);
+                rememberedValue3 = new DismissMenuAction(onItemSpeed, this.menuState, 2);
                 composer.d0(rememberedValue3);
             }
             Function0 encoderTask6 = (Function0) rememberedValue3;
@@ -97,11 +94,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda3, encoderTask6, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda4 = PreviewLambdas.previewLambda2;
             composer.T(1262745945);
-            Function0 encoderTask7 = this.onItemStop;
-            boolean changed4 = composer.f(encoderTask7);
+            boolean changed4 = composer.f(onItemStop);
             Object rememberedValue4 = composer.J();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new DismissMenuAction(encoderTask7, this.menuState, 3);
+                rememberedValue4 = new DismissMenuAction(onItemStop, this.menuState, 3);
                 composer.d0(rememberedValue4);
             }
             Function0 encoderTask8 = (Function0) rememberedValue4;
@@ -109,11 +105,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda4, encoderTask8, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda5 = PreviewLambdas.previewLambda3;
             composer.T(1262752728);
-            Function0 encoderTask9 = this.onItemClose;
-            boolean changed5 = composer.f(encoderTask9);
+            boolean changed5 = composer.f(onItemClose);
             Object rememberedValue5 = composer.J();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new DismissMenuAction(encoderTask9, this.menuState, 4);
+                rememberedValue5 = new DismissMenuAction(onItemClose, this.menuState, 4);
                 composer.d0(rememberedValue5);
             }
             Function0 encoderTask10 = (Function0) rememberedValue5;
@@ -121,11 +116,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda5, encoderTask10, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda6 = PreviewLambdas.previewLambda4;
             composer.T(1262759702);
-            Function0 encoderTask11 = this.onItemNext;
-            boolean changed6 = composer.f(encoderTask11);
+            boolean changed6 = composer.f(onItemNext);
             Object rememberedValue6 = composer.J();
             if (changed6 || rememberedValue6 == empty) {
-                rememberedValue6 = new DismissMenuAction(encoderTask11, this.menuState, 5);
+                rememberedValue6 = new DismissMenuAction(onItemNext, this.menuState, 5);
                 composer.d0(rememberedValue6);
             }
             Function0 encoderTask12 = (Function0) rememberedValue6;
@@ -133,11 +127,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda6, encoderTask12, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda7 = PreviewLambdas.previewLambda5;
             composer.T(1262766390);
-            Function0 encoderTask13 = this.onItemPrevious;
-            boolean changed7 = composer.f(encoderTask13);
+            boolean changed7 = composer.f(onItemPrevious);
             Object rememberedValue7 = composer.J();
             if (changed7 || rememberedValue7 == empty) {
-                rememberedValue7 = new DismissMenuAction(encoderTask13, this.menuState, 6);
+                rememberedValue7 = new DismissMenuAction(onItemPrevious, this.menuState, 6);
                 composer.d0(rememberedValue7);
             }
             Function0 encoderTask14 = (Function0) rememberedValue7;
@@ -148,11 +141,10 @@ public final class SpeedMenuContent implements Function3 {
             D0_2.c(null, 0.0f, Z.I_2.c(4293848814L), composer, 384, 3);
             O.a_2 composableLambda8 = PreviewLambdas.previewLambda6;
             composer.T(1262777337);
-            Function0 encoderTask15 = this.onItemMenu;
-            boolean changed8 = composer.f(encoderTask15);
+            boolean changed8 = composer.f(onItemMenu);
             Object rememberedValue8 = composer.J();
             if (changed8 || rememberedValue8 == empty) {
-                rememberedValue8 = new DismissMenuAction(encoderTask15, this.menuState, 7);
+                rememberedValue8 = new DismissMenuAction(onItemMenu, this.menuState, 7);
                 composer.d0(rememberedValue8);
             }
             Function0 encoderTask16 = (Function0) rememberedValue8;
@@ -160,11 +152,10 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda8, encoderTask16, null, null, null, false, null, null, null, composer, 6);
             O.a_2 composableLambda9 = PreviewLambdas.previewLambda7;
             composer.T(1262784054);
-            Function0 encoderTask17 = this.onItemFinish;
-            boolean changed9 = composer.f(encoderTask17);
+            boolean changed9 = composer.f(onItemFinish);
             Object rememberedValue9 = composer.J();
             if (changed9 || rememberedValue9 == empty) {
-                rememberedValue9 = new DismissMenuAction(encoderTask17, this.menuState, 8);
+                rememberedValue9 = new DismissMenuAction(onItemFinish, this.menuState, 8);
                 composer.d0(rememberedValue9);
             }
             Function0 encoderTask18 = (Function0) rememberedValue9;

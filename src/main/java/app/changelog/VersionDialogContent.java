@@ -287,17 +287,16 @@ public final class VersionDialogContent implements Function2 {
                     S.q_2 siteRowBackground = androidx.compose.foundation.a_2.a(
                             androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), Z.I_2.c(4294310143L),
                             backgroundShape);
-                    // A new ActionCallback is built only when composer.f(openSite) is true or
+                    // A new ActionCallback is built only when composer.f(onOpenSite) is true or
                     // nothing is stored yet. Otherwise the stored object from composer.J() is
                     // reused as is.
                     composer.T(907055167);
-                    Function1 openSite = this.onOpenSite;
-                    boolean openSiteChanged = composer.f(openSite);
+                    boolean openSiteChanged = composer.f(onOpenSite);
                     Object siteClick = composer.J();
                     G.X_2 empty = G.l_2.a;
                     if (openSiteChanged || siteClick == empty) {
-                        // openSite is also a key of the changelog list cache below.
-                        siteClick = new ActionCallback(3, openSite);
+                        // onOpenSite is also a key of the changelog list cache below.
+                        siteClick = new ActionCallback(3, onOpenSite);
                         composer.d0(siteClick);
                     }
                     Function0 onSiteClick = (Function0) siteClick;
@@ -354,14 +353,13 @@ public final class VersionDialogContent implements Function2 {
                     S.q_2 privacyRowBackground = androidx.compose.foundation.a_2.a(
                             androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), Z.I_2.c(4294310143L),
                             backgroundShape);
-                    // DismissLambda is rebuilt only when composer.f(privacyClick) is true or
+                    // The ClickHandler is rebuilt only when composer.f(onPrivacyClick) is true or
                     // nothing is cached.
                     composer.T(907093272);
-                    Function0 privacyClick = this.onPrivacyClick;
-                    boolean privacyClickChanged = composer.f(privacyClick);
+                    boolean privacyClickChanged = composer.f(onPrivacyClick);
                     Object privacyRowClick = composer.J();
                     if (privacyClickChanged || privacyRowClick == empty) {
-                        privacyRowClick = new ClickHandler(privacyClick, 0);
+                        privacyRowClick = new ClickHandler(onPrivacyClick, 0);
                         composer.d0(privacyRowClick);
                     }
                     Function0 onPrivacyRowClick = (Function0) privacyRowClick;
@@ -405,11 +403,10 @@ public final class VersionDialogContent implements Function2 {
                             androidx.compose.foundation.layout.b_2.i(baseModifier, outerPadding, 14, 0.0F, badgeCorner, 4),
                             historyColor, historyFontSize, null, historyWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200118, 0, 131024);
-                    List entries = this.changelogEntries;
                     // changelogEntries must not be null, because isEmpty() is called without a
                     // guard. An empty list shows one placeholder text instead of the list. Each
                     // branch has its own T key and ends with p(false).
-                    if (entries.isEmpty()) {
+                    if (changelogEntries.isEmpty()) {
                         composer.T(-1943785028);
                         long emptyFontSize = a.a_2.s(12);
                         long emptyColor = Z.I_2.c(4288256409L);
@@ -428,12 +425,12 @@ public final class VersionDialogContent implements Function2 {
                         composer.T(907145897);
                         // The non-short-circuit | makes both checks run on every pass, even when
                         // the first already reports a change.
-                        boolean listChanged = composer.h(entries) | composer.f(openSite);
+                        boolean listChanged = composer.h(changelogEntries) | composer.f(onOpenSite);
                         Object listContent = composer.J();
                         if (listChanged || listContent == empty) {
-                            // The list content captures entries and openSite, so a change to
+                            // The list content captures changelogEntries and onOpenSite, so a change to
                             // either one rebuilds it.
-                            listContent = new OutlineListContent(entries, openSite, 0);
+                            listContent = new OutlineListContent(changelogEntries, onOpenSite, 0);
                             composer.d0(listContent);
                         }
                         Function1 listContentLambda = (Function1) listContent;
@@ -491,11 +488,9 @@ public final class VersionDialogContent implements Function2 {
                     S.q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(fillWidth, cardPadding, 0.0F, 2);
                     w.d_2 cardShape = w.e_2.a(16);
                     long cardColor = Z.t_2.c;
-                    String currentVersion = this.version;
-                    Function0 close = this.onClose;
                     M0_2.a(cardModifier, cardShape, cardColor, 0.0F, cardPadding, null,
                             O.f_2.b(717424576, new VersionDialogContent(this.onOpenSite, this.onPrivacyClick,
-                                    this.changelogEntries, currentVersion, close, 0), composer), composer, 12779910, 88);
+                                    this.changelogEntries, version, onClose, 0), composer), composer, 12779910, 88);
                 }
                 return unit;
             }

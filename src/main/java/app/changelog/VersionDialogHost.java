@@ -25,8 +25,6 @@ public final class VersionDialogHost implements Function2 {
         // Bit 0 of the stored flags is set before G.d_2.V. The incoming changed value is read and
         // discarded.
         int changed = G.d_2.V(changedFlags | 1);
-        O.a_2 content = this.content;
-        int defaultFlags = this.defaultFlags;
         FadeContentKt.FadeVisibility(visible, modifier, content, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }

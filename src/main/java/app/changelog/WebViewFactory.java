@@ -35,8 +35,7 @@ public final class WebViewFactory implements Function1 {
         webView.getSettings().setDomStorageEnabled(true);
         // File access allows the page to load file-based resources.
         webView.getSettings().setAllowFileAccess(true);
-        String str = this.$html;
-        webView.setWebViewClient(new RenderPageClient(this.$IntelMacFix, this.$url, str, this.$title, this.$errorHandler, this.$onStateChange));
+        webView.setWebViewClient(new RenderPageClient(this.$IntelMacFix, this.$url, $html, this.$title, this.$errorHandler, this.$onStateChange));
         webView.setWebChromeClient(new ConsoleBridgeClient(this.$IntelMacFix, this.$onStateChange));
         // The listener receives this same WebView and the url.
         webView.addOnAttachStateChangeListener(new AttachListener(webView, this.$url, 0));

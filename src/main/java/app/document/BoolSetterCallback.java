@@ -18,7 +18,6 @@ public final class BoolSetterCallback implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        int kind = this.kind;
         boolean value = (Boolean) obj;
         switch (kind) {
             case 0:

@@ -34,10 +34,9 @@ public final class ExportAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d0_2 export = this.$exportStatus;
         // Branches on the ordinal: 0 starts an export, 1 cancels, 2 resets to IDLE. Any further
         // constant throws K1.o_2.
-        switch (((SaveStatus)export.getValue()).ordinal()) {
+        switch (((SaveStatus)$exportStatus.getValue()).ordinal()) {
             case 0:
                 // An empty $title string shows a toast and exports nothing.
                 if (((String)this.$markdown.getValue()).length() == 0) {
@@ -61,7 +60,7 @@ public final class ExportAction implements Function0 {
                 }
                 break;
             case 2:
-                export.setValue(SaveStatus.IDLE);
+                $exportStatus.setValue(SaveStatus.IDLE);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

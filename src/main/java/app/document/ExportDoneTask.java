@@ -45,17 +45,6 @@ public final class ExportDoneTask implements Runnable {
 
     @Override
     public void run() {
-        final Mp3Encoder encoder = this.encoder;
-        final TtsEngine exporter = this.engine;
-        final AudioExporter exportResult = this.exportJob;
-        final ParseResult result = this.result;
-        final Context context = this.context;
-        final d0_2 exportDoneState = this.encoderState;
-        final d0_2 pendingResultState = this.exportJobState;
-        final i0_2 fileSizeState = this.savedBytesState;
-        final d0_2 resultState = this.fileNameState;
-        final d0_2 statusState = this.statusState;
-
         // The flag is set before the release runs, so the release happens only once and no WebView
         // is created for this encoder again.
         if (!encoder.released) {
@@ -65,18 +54,18 @@ public final class ExportDoneTask implements Runnable {
 
         // These two states hold the encoder and the export job. Once the job is cleared, a later
         // stop no longer reaches it.
-        exportDoneState.setValue(null);
-        pendingResultState.setValue(null);
-        exporter.countListener = null;
+        encoderState.setValue(null);
+        exportJobState.setValue(null);
+        engine.countListener = null;
         // After the export, this state holds the bytes written.
-        fileSizeState.h(exportResult.bytesWritten);
+        savedBytesState.h(exportJob.bytesWritten);
         final String message;
         // PARTIAL and CANCELLED are both reported with the file name. Any other result must be a
         // FailedNode; otherwise K1.o_2 is thrown.
         if (result.equals(ExportOutcome.PARTIAL)) {
-            message = "已保存为 MP3：" + ((String) resultState.getValue());
+            message = "已保存为 MP3：" + ((String) fileNameState.getValue());
         } else if (result.equals(ExportOutcome.CANCELLED)) {
-            message = "已停止，部分语音已保存：" + ((String) resultState.getValue());
+            message = "已停止，部分语音已保存：" + ((String) fileNameState.getValue());
         } else {
             if (!(result instanceof FailedNode)) {
                 throw new NoWhenBranchMatchedException();

@@ -55,26 +55,10 @@ public ExportTask(final AudioExporter exporter, final ArrayList items, final Fil
 
     @Override
     public void run() {
-        final AudioExporter exporter = this.exporter;
-        final ArrayList items = this.items;
-        final File outputFile = this.workDir;
-        final OutputStream output = this.output;
-        final Activity activity = this.activity;
-        final g0_2 progress = this.speed;
-        final Mp3Encoder encoder = this.encoder;
-        final TtsEngine mainExporter = this.engine;
-        final Context context = this.context;
-        
-        final d0_2 exportState = this.encoderState;
-        final d0_2 encoderHolder = this.exportJobState;
-        final i0_2 elapsedState = this.savedBytesState;
-        final d0_2 titleHolder = this.fileNameState;
-        final d0_2 statusHolder = this.statusHolder;
-
             ParseResult result;
             try {
                 // The ratio value is read once, when the job starts.
-                result = exporter.export(items, progress.g(), outputFile);
+                result = exporter.export(items, speed.g(), workDir);
             } catch (final Exception exception) {
                 // Any exception becomes a FailedNode, with a fallback message when there is none,
                 // so the UI always receives a result.
@@ -99,8 +83,8 @@ public ExportTask(final AudioExporter exporter, final ArrayList items, final Fil
             if (activity != null) {
                 activity.runOnUiThread(
                     new ExportDoneTask(
-                        encoder, mainExporter, exporter, result, context,
-                        exportState, encoderHolder, elapsedState, titleHolder, statusHolder
+                        encoder, engine, exporter, result, context,
+                        encoderState, exportJobState, savedBytesState, fileNameState, statusHolder
                     )
                 );
             }

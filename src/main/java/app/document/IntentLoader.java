@@ -58,29 +58,23 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        final d0_2 blocks = this.$blocksState;
-        final h0_2 status = this.$autoReadCount;
-        return new IntentLoader(this.$intent, this.$context, this.$player, this.$scope, this.$titleState, this.$contentState, blocks, status, completion);
+        return new IntentLoader(this.$intent, this.$context, this.$player, this.$scope, this.$titleState, this.$contentState, $blocksState, $autoReadCount, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            Intent currentIntent = this.$intent;
             // A null intent, or one without an action, does not count as VIEW and falls through to
             // the demo asset branch.
-            String action = currentIntent != null ? currentIntent.getAction() : null;
+            String action = $intent != null ? $intent.getAction() : null;
             // -1173171990 is the hash code of "android.intent.action.VIEW"
             boolean isViewIntent = action != null && action.hashCode() == -1173171990 && action.equals("android.intent.action.VIEW");
-            Context context = this.$context;
-            TtsEngine player = this.$player;
             d0_2 title = this.$titleState;
-            d0_2 content = this.$contentState;
             d0_2 blocks = this.$blocksState;
             // A VIEW intent with null data changes no state at all.
             if (isViewIntent) {
-                Uri data = currentIntent.getData();
+                Uri data = $intent.getData();
                 if (data != null) {
                     String scheme = data.getScheme();
                     // Locale.ROOT keeps lowercasing independent of the device language, so a
@@ -91,7 +85,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         // When isMdReader is false and neither web-scheme check holds, the URI
                         // goes straight to TtsScreenUtils.loadDocument.
                         if (!Intrinsics.areEqual(lowerScheme, "https") && !Intrinsics.areEqual(lowerScheme, "http")) {
-                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument($context, $player, $contentState, blocks, title, data);
                             return Unit.INSTANCE;
                         }
                         Regex docIdPattern = QueryParams.DOC_ID_PATTERN;
@@ -99,14 +93,14 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                         // An empty URI string has no document id to extract, so it also falls back
                         // to TtsScreenUtils.loadDocument.
                         if (url == null || url.length() == 0) {
-                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument($context, $player, $contentState, blocks, title, data);
                             return Unit.INSTANCE;
                         }
                         String lowerUrl = url.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
                         // web links open in the reader only when they point at a document page
                         if (!lowerUrl.startsWith("mdreader://") && (!lowerUrl.startsWith("https://reader.example/") && !lowerUrl.startsWith("http://reader.example/") || !StringsKt.contains(lowerUrl, "/md/app", false) && !StringsKt.contains(lowerUrl, "/md/", false) && !StringsKt.contains(lowerUrl, "/md#", false))) {
-                            TtsScreenUtils.loadDocument(context, player, content, blocks, title, data);
+                            TtsScreenUtils.loadDocument($context, $player, $contentState, blocks, title, data);
                             return Unit.INSTANCE;
                         }
                     }
@@ -147,28 +141,28 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     // compared with "1".
                     boolean shouldReadAloud = url.length() == 0 ? false : Intrinsics.areEqual(QueryParams.getQueryParam(url, "tts"), "1");
                     if (docCandidate.length() == 0) {
-                        Toast.makeText(context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", 0).show();
+                        Toast.makeText($context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", 0).show();
                     } else {
                         // Old playback is stopped before the placeholder replaces the content and
                         // blocks.
-                        player.stop();
+                        $player.stop();
                         title.setValue("\u5728\u7ebf\u6587\u6863");
-                        content.setValue("# \u6b63\u5728\u6253\u5f00\u2026\n\n\u6b63\u5728\u4ece reader.example \u53d6\u56de\u6587\u6863\uff0c\u8bf7\u7a0d\u5019\u3002");
+                        $contentState.setValue("# \u6b63\u5728\u6253\u5f00\u2026\n\n\u6b63\u5728\u4ece reader.example \u53d6\u56de\u6587\u6863\uff0c\u8bf7\u7a0d\u5019\u3002");
                         // The content is read back so the blocks are parsed from exactly the
                         // placeholder text that was stored.
-                        String markdown = (String)content.getValue();
+                        String markdown = (String)$contentState.getValue();
                         Regex bareUrlPattern = MarkdownParser.urlPattern;
                         Intrinsics.checkNotNullParameter(markdown, "src");
                         blocks.setValue(MarkdownParser.parseBlocks(markdown, 0));
                         // The job gets the id, the read-aloud flag and the same state holders, and
                         // is then handed to $scope.
-                        final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, content, blocks, title, this.$autoReadCount, null);
+                        final DocumentLoadJob job = new DocumentLoadJob(shouldReadAloud, docCandidate, $contentState, blocks, title, this.$autoReadCount, null);
                         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     }
                 }
             } else {
                 // Without a VIEW intent, the bundled demo.md asset is shown.
-                InputStream inputStream = context.getAssets().open("demo.md");
+                InputStream inputStream = $context.getAssets().open("demo.md");
                 Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -183,9 +177,8 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     }
                 }
                 bufferedReader.close();
-                d0_2 demoContent = this.$contentState;
                 // Content is set first, then blocks parsed from that same text, then the title.
-                demoContent.setValue(readText);
+                $contentState.setValue(readText);
                 ArrayList demoBlocks = MarkdownParser.parseBlocks(readText, 0);
                 blocks = this.$blocksState;
                 blocks.setValue(demoBlocks);

@@ -23,7 +23,6 @@ public final class LinkOpener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Context context = this.context;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -45,13 +45,6 @@ public final class OutlineBuildAction implements Function0 {
 
     @Override
     public Object invoke() {
-        final Context context = this.context;
-        final d0_2 textState = this.textState;
-        final d0_2 previousTextState = this.previousTextState;
-        final d0_2 blocksState = this.blocksState;
-        final d0_2 outlineState = this.outlineState;
-        final d0_2 hasHeadingsState = this.outlineOpenState;
-
         if (((String) textState.getValue()).length() == 0) {
             Toast.makeText(context, "请先打开一篇文档", Toast.LENGTH_SHORT).show();
         } else {
@@ -122,7 +115,7 @@ public final class OutlineBuildAction implements Function0 {
             if (((List) outlineState.getValue()).isEmpty()) {
                 Toast.makeText(context, "本文档没有标题", Toast.LENGTH_SHORT).show();
             } else {
-                hasHeadingsState.setValue(Boolean.TRUE);
+                outlineOpenState.setValue(Boolean.TRUE);
             }
         }
 

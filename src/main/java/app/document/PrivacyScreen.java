@@ -45,7 +45,6 @@ public final class PrivacyScreen implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.target;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -53,7 +52,7 @@ public final class PrivacyScreen implements Function2 {
                     composer.startReplaceableGroup(429667503);
                     Object rememberedValue = composer.rememberedValue();
                     SnapshotMarker snapshotMarker = RememberKeys.Empty;
-                    MainActivity activity = (MainActivity) obj3;
+                    MainActivity activity = (MainActivity) target;
                     // The preferences are fetched once and remembered. Empty marks a slot that has
                     // never been written.
                     if (rememberedValue == snapshotMarker) {
@@ -115,7 +114,7 @@ public final class PrivacyScreen implements Function2 {
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, 0L, 0.0f, 0.0f, null, LambdaBlocks.composableLambda(-6978758, new PrivacyScreen(0, (MainActivity) obj3), composer2), composer2, 12582918, 126);
+                    Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, 0L, 0.0f, 0.0f, null, LambdaBlocks.composableLambda(-6978758, new PrivacyScreen(0, (MainActivity) target), composer2), composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnding();
                 }
@@ -123,7 +122,7 @@ public final class PrivacyScreen implements Function2 {
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    Scaffolds.scaffold(null, null, null, LambdaBlocks.composableLambda(-1846650955, new PrivacyScreen(1, (MainActivity) obj3), composer3), composer3, 3072);
+                    Scaffolds.scaffold(null, null, null, LambdaBlocks.composableLambda(-1846650955, new PrivacyScreen(1, (MainActivity) target), composer3), composer3, 3072);
                 } else {
                     composer3.skipToGroupEnding();
                 }
@@ -132,7 +131,7 @@ public final class PrivacyScreen implements Function2 {
                 UiComposer composer4 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     ComposableBlock settingsLambda = SettingsLambdas.knowLambda;
-                    SheetKt.ModalSheet((Function0) obj3, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
+                    SheetKt.ModalSheet((Function0) target, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
                 } else {
                     composer4.skipToGroupEnding();
                 }

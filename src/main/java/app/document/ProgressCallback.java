@@ -22,16 +22,12 @@ public final class ProgressCallback implements Function2 {
 
     @Override
     public Object invoke(final Object obj1, final Object obj2) {
-        final g0_2 progressState = this.progressState;
-        final h0_2 indexState = this.doneCountState;
-        final h0_2 totalState = this.totalState;
-
             final int done = (Integer) obj1;
             final int total = (Integer) obj2;
             // A total of 0 gives 0% instead of dividing by zero. For example, 3 of 12 gives 25.0.
             final float percent = total > 0 ? (float) done * 100.0f / (float) total : 0.0f;
             progressState.h(percent);
-            indexState.h(done);
+            doneCountState.h(done);
             totalState.h(total);
             return Unit.INSTANCE;
     }

@@ -86,13 +86,10 @@ public final class ReaderBarContent implements Function3 {
         PlaybackState playbackState = (PlaybackState)this.$playbackState.getValue();
         long elapsedMs = this.$elapsedMs.g();
         long totalMs = this.$totalMs.g();
-        g0_2 speedState = this.$speed;
-        float speed = speedState.g();
-        d0_2 followPlaybackState = this.$followPlayback;
-        boolean followPlayback = ((Boolean)followPlaybackState.getValue()).booleanValue();
+        float speed = $speed.g();
+        boolean followPlayback = ((Boolean)$followPlayback.getValue()).booleanValue();
         boolean canResumeInPlace = ((Boolean)this.$canResumeInPlace.getValue()).booleanValue();
-        d0_2 exportStatusState = this.$exportStatus;
-        SaveStatus exportStatus = (SaveStatus)exportStatusState.getValue();
+        SaveStatus exportStatus = (SaveStatus)$exportStatus.getValue();
         String savedFileName = (String)this.$savedFileName.getValue();
         float exportProgress = this.$exportProgress.g();
         long savedBytes = this.$savedBytes.g();
@@ -106,14 +103,14 @@ public final class ReaderBarContent implements Function3 {
         // INSTANCE marks that nothing is stored yet. These two setter callbacks are built once and
         // never rebuilt.
         if (rememberedValue == INSTANCE) {
-            ValueSetterCallback valueSetterCallback = new ValueSetterCallback(3, speedState);
+            ValueSetterCallback valueSetterCallback = new ValueSetterCallback(3, $speed);
             $composer.d0(valueSetterCallback);
             rememberedValue = valueSetterCallback;
         }
         Function1 onSpeedChange = (Function1)rememberedValue;
         rememberedValue = B.m_2.d($composer, false, 505488299);
         if (rememberedValue == INSTANCE) {
-            BoolSetterCallback boolSetterCallback = new BoolSetterCallback(followPlaybackState, 1);
+            BoolSetterCallback boolSetterCallback = new BoolSetterCallback($followPlayback, 1);
             $composer.d0(boolSetterCallback);
             rememberedValue = boolSetterCallback;
         }
@@ -138,10 +135,10 @@ public final class ReaderBarContent implements Function3 {
         $composer.T(505500098);
         boolean toolbarChanged = $composer.h(this.$player);
         rememberedValue = $composer.J();
-        // Rebuilt only when the player changes. mutableStateHolder2 and $exportJob must stay the
+        // Rebuilt only when the player changes. $exportStatus and $exportJob must stay the
         // same instances.
         if (toolbarChanged || rememberedValue == INSTANCE) {
-            ToolbarActionCallback toolbarActionCallback = new ToolbarActionCallback(this.$player, exportStatusState, this.$exportJob, 2);
+            ToolbarActionCallback toolbarActionCallback = new ToolbarActionCallback(this.$player, $exportStatus, this.$exportJob, 2);
             $composer.d0(toolbarActionCallback);
             rememberedValue = toolbarActionCallback;
         }
@@ -155,7 +152,7 @@ public final class ReaderBarContent implements Function3 {
         // Rebuilt when the context, player or export launcher changes. The captured holders must stay the
         // same instances.
         if (exportChanged || rememberedValue == INSTANCE) {
-            ExportAction exportAction = new ExportAction(this.$context, this.$player, this.$exportLauncher, exportStatusState, this.$exportJob, this.$markdown, this.$fileName);
+            ExportAction exportAction = new ExportAction(this.$context, this.$player, this.$exportLauncher, $exportStatus, this.$exportJob, this.$markdown, this.$fileName);
             $composer.d0(exportAction);
             rememberedValue = exportAction;
         }
@@ -166,7 +163,7 @@ public final class ReaderBarContent implements Function3 {
         rememberedValue = $composer.J();
         // Keyed on the player alone, like the toolbar action.
         if (cancelChanged || rememberedValue == INSTANCE) {
-            CancelSaveAction cancelSaveAction = new CancelSaveAction(this.$player, exportStatusState, this.$exportJob, this.$playerVisible);
+            CancelSaveAction cancelSaveAction = new CancelSaveAction(this.$player, $exportStatus, this.$exportJob, this.$playerVisible);
             $composer.d0(cancelSaveAction);
             rememberedValue = cancelSaveAction;
         }

@@ -42,19 +42,17 @@ public final class ReaderEffectHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The receiver is only checked, never used.
         Intrinsics.checkNotNullParameter((QueueItem) obj, "$this$DisposableEffect");
-        ObservableStatus observableStatus = this.playingIndex;
-        TextActionCallback textActionCallback = new TextActionCallback(this.playbackState, observableStatus, 2);
-        TtsEngine ttsEngine = this.engine;
+        TextActionCallback textActionCallback = new TextActionCallback(this.playbackState, playingIndex, 2);
         // All listeners are assigned before ensureInit(), so none is missing when the engine begins.
-        ttsEngine.onStateChange = textActionCallback;
-        ttsEngine.onError = new LinkOpener(this.context, 1);
+        engine.onStateChange = textActionCallback;
+        engine.onError = new LinkOpener(this.context, 1);
         // playingIndex feeds both the state listener and the block listener.
-        ttsEngine.blockListener = new ValueSetterCallback(1, observableStatus);
-        ttsEngine.onProgress = new ValueSetterCallback(2, this.elapsedMs);
-        ttsEngine.resumeListener = new BoolSetterCallback(this.resumeState, 0);
-        ttsEngine.ensureInit();
+        engine.blockListener = new ValueSetterCallback(1, playingIndex);
+        engine.onProgress = new ValueSetterCallback(2, this.elapsedMs);
+        engine.resumeListener = new BoolSetterCallback(this.resumeState, 0);
+        engine.ensureInit();
         // The disposer gets the engine and the export job and encoder holders. It runs when the effect
         // leaves composition or its keys change.
-        return new EffectDisposer(ttsEngine, this.exportJobState, this.encoderState, 1);
+        return new EffectDisposer(engine, this.exportJobState, this.encoderState, 1);
     }
 }

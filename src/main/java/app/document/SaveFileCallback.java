@@ -97,23 +97,7 @@ public final class SaveFileCallback implements Function1 {
 
     @Override
     public Object invoke(final Object obj) {
-        final Context context = this.context;
-        final d0_2 statusState = this.statusState;
-        final File outputDir = this.workDir;
-        final Activity activity = this.activity;
-        final TtsEngine exporter = this.engine;
-        final d0_2 defaultNameState = this.defaultNameState;
-        final d0_2 fileNameState = this.fileNameState;
         final T0_2 blocksState = this.blocksState;
-        final d0_2 encoderState = this.encoderState;
-        final d0_2 exportJobState = this.exportJobState;
-        final g0_2 progressState = this.progressState;
-        final i0_2 elapsedState = this.savedBytesState;
-        final h0_2 doneCountState = this.doneCountState;
-        final h0_2 totalState = this.totalState;
-        final i0_2 encodedTotalState = this.totalMsState;
-        final i0_2 durationState = this.elapsedMsState;
-        final g0_2 ratioState = this.speedState;
 
         final Uri uri = (Uri) obj;
         // Every early exit puts the status back to IDLE, so the screen leaves the saving state
@@ -187,7 +171,7 @@ public final class SaveFileCallback implements Function1 {
             } else {
                 // Best effort: clear the working directory, then recreate it.
                 try {
-                    final Iterator<File> files = FilesKt.walkBottomUp(outputDir).iterator();
+                    final Iterator<File> files = FilesKt.walkBottomUp(workDir).iterator();
 
                     boolean allDeleted = true;
                     while (files.hasNext()) {
@@ -200,7 +184,7 @@ public final class SaveFileCallback implements Function1 {
                     }
                     // Recreates the working directory in case it was removed above or never
                     // existed.
-                    outputDir.mkdirs();
+                    workDir.mkdirs();
                 } catch (final Exception ignored) {
                     // Leftover files do not block the export.
                 }
@@ -247,35 +231,35 @@ public final class SaveFileCallback implements Function1 {
                     // The encoder and job are published before the status becomes SAVING, so a
                     // cancel request seen while SAVING finds the job.
                     encoderState.setValue(encoder);
-                    final AudioExporter job = new AudioExporter(exporter, encoder, stream);
+                    final AudioExporter job = new AudioExporter(engine, encoder, stream);
                     exportJobState.setValue(job);
                     statusState.setValue(SaveStatus.SAVING);
                     // Counters restart for this run. For example, 12 segments give a total of 12
                     // and progress 0.
                     progressState.h(0.0f);
-                    elapsedState.h(0L);
+                    savedBytesState.h(0L);
                     doneCountState.h(0);
                     totalState.h(chunks.size());
                     final String bullet = "";
                     // The text is measured once, over all chunks, before the export starts.
-                    encodedTotalState.h(BlockDescriber.estimateDuration(CollectionsKt.joinToString(chunks, bullet, "", "", -1, "...", null)));
-                    durationState.h(0L);
+                    totalMsState.h(BlockDescriber.estimateDuration(CollectionsKt.joinToString(chunks, bullet, "", "", -1, "...", null)));
+                    elapsedMsState.h(0L);
                     // ExportDoneTask clears this listener when the export finishes.
-                    exporter.countListener = new ProgressCallback(progressState, doneCountState, totalState);
+                    engine.countListener = new ProgressCallback(progressState, doneCountState, totalState);
 
                     final ExportTask exportTask = new ExportTask(
                             job,
                             chunks,
-                            outputDir,
+                            workDir,
                             stream,
                             activity,
-                            ratioState,
+                            speedState,
                             encoder,
-                            exporter,
+                            engine,
                             context,
                             encoderState,
                             exportJobState,
-                            elapsedState,
+                            savedBytesState,
                             fileNameState,
                             statusState);
                     // From here the background task owns the stream and closes it. Completion is

@@ -28,10 +28,9 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Bit 0 is set on the stored flags before they are converted and passed on.
                 TtsScreenUtils.TtsScreen((Intent) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));

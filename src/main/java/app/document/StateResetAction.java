@@ -17,20 +17,17 @@ public final class StateResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        MutableStateHolder mutableStateHolder = this.firstState;
-        MutableStateHolder mutableStateHolder2 = this.secondState;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Kind 0 sets the first holder false and the second true.
-                mutableStateHolder.setValue(Boolean.FALSE);
-                mutableStateHolder2.setValue(Boolean.TRUE);
+                firstState.setValue(Boolean.FALSE);
+                secondState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 // Any other kind sets the first holder to null and the second to an empty string,
                 // so both holders must accept those values.
-                mutableStateHolder.setValue(null);
-                mutableStateHolder2.setValue("");
+                firstState.setValue(null);
+                secondState.setValue("");
                 return Unit.INSTANCE;
         }
     }
