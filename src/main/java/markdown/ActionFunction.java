@@ -75,7 +75,7 @@ public final class ActionFunction implements Function1 {
                     b0.d_2 scope = (b0.d_2) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                     long size = TtsScreenUtils.packFloatPair(scope.J(4), Y.f_2.b(scope.d()));
-                    b0.d_2.O(scope, MarkdownContent.colorCodeText, 0L, size, 122);
+                    b0.d_2.O(scope, MarkdownContent.accentColor, 0L, size, 122);
                     return Unit.INSTANCE;
                 }
             default:

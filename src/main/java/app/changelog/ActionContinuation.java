@@ -15,23 +15,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
- * Reports the block list's first visible index to onSeek each time it changes, so reading can
+ * Reports the block list's first visible index to onFirstVisible each time it changes, so reading can
  * start there.
  */
 public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final s.v_2 listState;
-    public final Function1 onSeek;
+    public final Function1 onFirstVisible;
 
-    public ActionContinuation(s.v_2 listState, Function1 onSeek, Continuation completion) {
+    public ActionContinuation(s.v_2 listState, Function1 onFirstVisible, Continuation completion) {
         super(2, completion);
         this.listState = listState;
-        this.onSeek = onSeek;
+        this.onFirstVisible = onFirstVisible;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ActionContinuation(this.listState, this.onSeek, completion);
+        return new ActionContinuation(this.listState, this.onFirstVisible, completion);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            FlowCollector collector = (index, continuation) -> this.onSeek.invoke(index);
+            FlowCollector collector = (index, continuation) -> this.onFirstVisible.invoke(index);
             if (SnapshotStateKt.snapshotFlow(new ActionCallback(4, this.listState)).collect(collector, this)
                     == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -20,8 +20,8 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
     private void ignoreAttach(View view) {
     }
 
-    public AttachListener(View view, Object payload, int i) {
-        this.kind = i;
+    public AttachListener(View view, Object payload, int kind) {
+        this.kind = kind;
         this.view = view;
         this.payload = payload;
     }
@@ -36,9 +36,9 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
                 if (!Intrinsics.areEqual(v.getTag(R.id.mdc_asset_wired), (Object)true)) {
                     v.setTag(R.id.mdc_asset_wired, true);
                     WebView webView = (WebView)this.view;
-                    String str = (String)this.payload;
-                    String str2 = "file:///android_asset/" + str;
-                    webView.loadUrl(str2);
+                    String assetName = (String)this.payload;
+                    String url = "file:///android_asset/" + assetName;
+                    webView.loadUrl(url);
                     break;
                 }
                 break;

@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function2;
  * Holds one renderHtmlViewer call's arguments so the call can be repeated.
  */
 public final class ChartWebViewLambda implements Function2 {
-    public final Function0 $onClose;
+    public final Function0 $onOpenFullscreen;
     public final int $$changed;
-    public final String $baseUrl;
-    public final int $$changed1;
-    public final boolean $enabled;
-    public final String $html;
+    public final String $assetName;
+    public final int $$default;
+    public final boolean $fullscreen;
+    public final String $code;
     public final S.q_2 $modifier;
-    public final String $url;
+    public final String $engine;
 
-    public ChartWebViewLambda(String url, String html, S.q_2 modifier, boolean enabled, Function0 onClose, String baseUrl, int changed, int changed1) {
-        this.$url = url;
-        this.$html = html;
+    public ChartWebViewLambda(String engine, String code, S.q_2 modifier, boolean fullscreen, Function0 onOpenFullscreen, String assetName, int $changed, int $default) {
+        this.$engine = engine;
+        this.$code = code;
         this.$modifier = modifier;
-        this.$enabled = enabled;
-        this.$onClose = onClose;
-        this.$baseUrl = baseUrl;
-        this.$$changed = changed;
-        this.$$changed1 = changed1;
+        this.$fullscreen = fullscreen;
+        this.$onOpenFullscreen = onOpenFullscreen;
+        this.$assetName = assetName;
+        this.$$changed = $changed;
+        this.$$default = $default;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ChartWebViewLambda implements Function2 {
         G.p_2 composer = (G.p_2) obj;
         // Only the first flag word gets bit 0 forced on. $$changed1 is passed through unchanged.
         int changed = G.d_2.V(this.$$changed | 1);
-        DiagramScreens.renderHtmlViewer(this.$url, this.$html, this.$modifier, this.$enabled, this.$onClose, this.$baseUrl, composer, changed, this.$$changed1);
+        DiagramScreens.renderHtmlViewer(this.$engine, this.$code, this.$modifier, this.$fullscreen, this.$onOpenFullscreen, this.$assetName, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

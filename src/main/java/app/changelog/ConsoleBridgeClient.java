@@ -14,12 +14,12 @@ import kotlin.text.StringsKt;
  * logged, and anything else is logged as plain console output.
  */
 public final class ConsoleBridgeClient extends WebChromeClient {
-    public final h0_2 callback;
+    public final h0_2 heightState;
     public final boolean fullPage;
 
-    public ConsoleBridgeClient(boolean fullPage, h0_2 callback) {
+    public ConsoleBridgeClient(boolean fullPage, h0_2 heightState) {
         this.fullPage = fullPage;
-        this.callback = callback;
+        this.heightState = heightState;
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class ConsoleBridgeClient extends WebChromeClient {
             String sub = msg.substring(4);
             Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
             String trimmed = StringsKt.trim(sub).toString();
-            Integer h = StringsKt.toIntOrNull(trimmed);
+            Integer height = StringsKt.toIntOrNull(trimmed);
             // Accept only heights in range that differ noticeably from the current one.
-            boolean accepted = h != null
-                    && 24 <= h.intValue() && h.intValue() <= new IntRange(24, 4000).getLast()
-                    && Math.abs(h.intValue() - callback.getIntValue()) >= 2;
+            boolean accepted = height != null
+                    && 24 <= height.intValue() && height.intValue() <= new IntRange(24, 4000).getLast()
+                    && Math.abs(height.intValue() - heightState.getIntValue()) >= 2;
             // The range is 24..4000 inclusive. With a current value of 300, a report of 301 is
             // ignored and 302 is stored.
             if (accepted) {
-                Intrinsics.checkNotNull(h);
-                callback.setIntValue(h.intValue());
+                Intrinsics.checkNotNull(height);
+                heightState.setIntValue(height.intValue());
             }
-            Log.i("MDGraph", "notify h=" + h + " accepted=" + accepted + " full=" + fullPage);
+            Log.i("MDGraph", "notify h=" + height + " accepted=" + accepted + " full=" + fullPage);
             // Returning true marks the message as handled here.
             return true;
         }

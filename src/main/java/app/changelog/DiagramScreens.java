@@ -209,7 +209,7 @@ public abstract class DiagramScreens {
                 heightValue = ComposeUtils.mutableIntStateOf(height);
                 composer.updateRememberedValue(heightValue);
             }
-            MutableIntHolder remountKey = (MutableIntHolder) heightValue;
+            MutableIntHolder heightState = (MutableIntHolder) heightValue;
             // Reads the next slot after closing the height group and opening a new one. The
             // Handler therefore has its own group key.
             Object handlerValue = ComposerHelpers.nextRememberedValue(composer, false, -1221249678);
@@ -230,7 +230,7 @@ public abstract class DiagramScreens {
                 // Only the non-fullscreen box reads the int state. Reading it here during
                 // composition means a later change to the state recomposes this box.
                 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), remountKey.getIntValue()),
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), heightState.getIntValue()),
                         SurfaceColors.Background, shape);
             }
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CenterStart, false);
@@ -266,11 +266,11 @@ public abstract class DiagramScreens {
             // or when the Handler or state instance differs. In practice those two only differ
             // after the height state was recreated.
             boolean factoryChanged = assetDirty == 131072 | fullscreenChanged | engineDirty == 4 | (dirty & 0x70) == 32
-                    | composer.changedInstance(mainHandler) | composer.changed(remountKey);
+                    | composer.changedInstance(mainHandler) | composer.changed(heightState);
             Object factoryValue = composer.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 WebViewFactory webViewFactory = new WebViewFactory(fullscreen, asset, engine, code, mainHandler,
-                        remountKey);
+                        heightState);
                 composer.updateRememberedValue(webViewFactory);
                 factoryValue = webViewFactory;
             }
@@ -546,16 +546,16 @@ public abstract class DiagramScreens {
         }
     }
 
-    public static final void renderMarkdownDocument(List blocks, String rawText, String fileName,
-            boolean immersiveMode, float controlsPadding, float contentPadding, int maxLines, boolean monoMode,
-            boolean autoScroll, Function2 playbackEffect, Function1 onSeek, Function0 onCycleSpeed,
-            Function1 onContentClick, Function0 onCopy, Function0 onExport, Function0 onOpen,
-            Function0 onRefresh, Function0 onVisibilityChange, Function0 onImmersiveChange,
-            Function0 onAutoScrollChange, Function0 onMonoChange, Function1 onQueueToggle, Function0 onExit,
-            List outlineItems, boolean outlineOpen, Function0 onOutlineOpen, Composer composer, int changed,
+    public static final void renderMarkdownDocument(List blocks, String markdown, String fileName,
+            boolean sourceMode, float bottomInset, float topInset, int playingIndex, boolean followPlayback,
+            boolean fullscreen, Function2 playerBar, Function1 onFirstVisible, Function0 onSourceToggle,
+            Function1 onTextChange, Function0 onSaveMarkdown, Function0 onCopyAll, Function0 onFullscreen,
+            Function0 onOpenFile, Function0 onShare, Function0 onReadAloud,
+            Function0 onHelp, Function0 onAbout, Function1 onOpenLink, Function0 onOutline,
+            List outlineItems, boolean outlineOpen, Function0 onOutlineClose, Composer composer, int changed,
             int changed2, int changed3) {
         Intrinsics.checkNotNullParameter(blocks, "blocks");
-        Intrinsics.checkNotNullParameter(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(markdown, "rawText");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         composer.startRestartGroup(-1911211524);
         int dirty;
@@ -565,76 +565,76 @@ public abstract class DiagramScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(rawText) ? 32 : 16;
+            dirty |= composer.changed(markdown) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(fileName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(immersiveMode) ? 2048 : 1024;
+            dirty |= composer.changed(sourceMode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(controlsPadding) ? 16384 : 8192;
+            dirty |= composer.changed(bottomInset) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(contentPadding) ? 131072 : 65536;
+            dirty |= composer.changed(topInset) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(playingIndex) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(monoMode) ? 8388608 : 4194304;
+            dirty |= composer.changed(followPlayback) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(autoScroll) ? 67108864 : 33554432;
+            dirty |= composer.changed(fullscreen) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInstance(playbackEffect) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(playerBar) ? 536870912 : 268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changedInstance(onSeek) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onFirstVisible) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changedInstance(onCycleSpeed) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onSourceToggle) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.changedInstance(onContentClick) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onTextChange) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= composer.changedInstance(onCopy) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onSaveMarkdown) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.changedInstance(onExport) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onCopyAll) ? 16384 : 8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            dirty2 |= composer.changedInstance(onOpen) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onFullscreen) ? 131072 : 65536;
         }
         if ((changed2 & 0x180000) == 0) {
-            dirty2 |= composer.changedInstance(onRefresh) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onOpenFile) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= composer.changedInstance(onVisibilityChange) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onShare) ? 8388608 : 4194304;
         }
         if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= composer.changedInstance(onImmersiveChange) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onReadAloud) ? 67108864 : 33554432;
         }
         if ((changed2 & 0x30000000) == 0) {
-            dirty2 |= composer.changedInstance(onAutoScrollChange) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(onHelp) ? 536870912 : 268435456;
         }
         int dirty3;
         if ((changed3 & 6) == 0) {
-            dirty3 = changed3 | (composer.changedInstance(onMonoChange) ? 4 : 2);
+            dirty3 = changed3 | (composer.changedInstance(onAbout) ? 4 : 2);
         } else {
             dirty3 = changed3;
         }
         if ((changed3 & 0x30) == 0) {
-            dirty3 |= composer.changedInstance(onQueueToggle) ? 32 : 16;
+            dirty3 |= composer.changedInstance(onOpenLink) ? 32 : 16;
         }
         if ((changed3 & 0x180) == 0) {
-            dirty3 |= composer.changedInstance(onExit) ? 256 : 128;
+            dirty3 |= composer.changedInstance(onOutline) ? 256 : 128;
         }
         if ((changed3 & 0xc00) == 0) {
             dirty3 |= composer.changedInstance(outlineItems) ? 2048 : 1024;
@@ -643,7 +643,7 @@ public abstract class DiagramScreens {
             dirty3 |= composer.changed(outlineOpen) ? 16384 : 8192;
         }
         if ((0x30000 & changed3) == 0) {
-            dirty3 |= composer.changedInstance(onOutlineOpen) ? 131072 : 65536;
+            dirty3 |= composer.changedInstance(onOutlineClose) ? 131072 : 65536;
         }
         // The masks pick bit 1 of every slot plus bit 0. Matching 0x12492492 means all ten slots
         // in dirty and dirty2 report unchanged with bit 0 clear, and 0x12492 means the same for
@@ -664,7 +664,7 @@ public abstract class DiagramScreens {
             }
             MutableStateHolder expanded = (MutableStateHolder) expandedValue;
             composer.endGroup(false);
-            Context context = LocalContext.current(composer);
+            Context listState = LocalContext.current(composer);
             // The coroutine scope is remembered with no keys, so it lives as long as this call
             // site. It is handed to the outline jump callback below.
             Object scopeValue = composer.rememberedValue();
@@ -682,47 +682,47 @@ public abstract class DiagramScreens {
                 titleValue = ComposeUtils.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(titleValue);
             }
-            MutableStateHolder documentTitle = (MutableStateHolder) titleValue;
+            MutableStateHolder diagramType = (MutableStateHolder) titleValue;
             Object selectionValue = ComposerHelpers.nextRememberedValue(composer, false, -1094445413);
             if (selectionValue == empty) {
                 selectionValue = ComposeUtils.mutableStateOf("", neverEqual);
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableStateHolder selectedText = (MutableStateHolder) selectionValue;
+            MutableStateHolder diagramCode = (MutableStateHolder) selectionValue;
             composer.endGroup(false);
             composer.startReplaceableGroup(-1094441599);
-            // The seek effect is rebuilt when context changes or onSeek's slot reads changed. The
+            // The seek effect is rebuilt when listState changes or onFirstVisible's slot reads changed. The
             // launch on the next line is keyed by context alone.
-            boolean seekChanged = composer.changed(context) | (dirty2 & 0xe) == 4;
+            boolean seekChanged = composer.changed(listState) | (dirty2 & 0xe) == 4;
             Object seekValue = composer.rememberedValue();
             if (seekChanged || seekValue == empty) {
-                seekValue = new ActionContinuation(context, onSeek, null);
+                seekValue = new ActionContinuation(listState, onFirstVisible, null);
                 composer.updateRememberedValue(seekValue);
             }
             Function2 seekEffect = (Function2) seekValue;
             composer.endGroup(false);
-            ComposeUtils.launchedEffect(seekEffect, composer, context);
-            Integer maxLinesKey = maxLines;
-            Boolean monoKey = monoMode;
+            ComposeUtils.launchedEffect(seekEffect, composer, listState);
+            Integer playingIndexKey = playingIndex;
+            Boolean followKey = followPlayback;
             Integer blockCountKey = blocks.size();
             composer.startReplaceableGroup(-1094435012);
-            // The continuation is rebuilt when maxLines or monoMode reports changed, or when
+            // The continuation is rebuilt when playingIndex or followPlayback reports changed, or when
             // blocks or context differ by instance.
             boolean setupChanged = (0x380000 & dirty) == 1048576
-                    | ((0x1c00000 & dirty) == 8388608 | composer.changedInstance(blocks)) | composer.changed(context);
+                    | ((0x1c00000 & dirty) == 8388608 | composer.changedInstance(blocks)) | composer.changed(listState);
             Object setupValue = composer.rememberedValue();
             if (setupChanged || setupValue == empty) {
-                SetupContinuation setupContinuation = new SetupContinuation(monoMode, maxLines, blocks, context, null);
+                SetupContinuation setupContinuation = new SetupContinuation(followPlayback, playingIndex, blocks, listState, null);
                 composer.updateRememberedValue(setupContinuation);
                 setupValue = setupContinuation;
             }
             Function2 setupEffect = (Function2) setupValue;
             composer.endGroup(false);
             CoroutineContext effectScope = composer.composition.getCoroutineScope();
-            // The runner is keyed on values: maxLines, monoMode and the number of blocks. A new
+            // The runner is keyed on values: playingIndex, followPlayback and the number of blocks. A new
             // blocks list of the same size rebuilds the continuation above but not the runner,
             // which keeps the continuation it was built with.
-            boolean effectKeysChanged = composer.changed(maxLinesKey) | composer.changed(monoKey)
+            boolean effectKeysChanged = composer.changed(playingIndexKey) | composer.changed(followKey)
                     | composer.changed(blockCountKey);
             Object effectValue = composer.rememberedValue();
             if (effectKeysChanged || effectValue == empty) {
@@ -842,9 +842,9 @@ public abstract class DiagramScreens {
             Function0 dismissMenu = (Function0) dismissMenuValue;
             composer.endGroup(false);
             SwitchKt.dropdownMenu(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.composableLambda(1200675665, new SpeedMenuContent(onCycleSpeed, onOpen, onExit,
-                            onRefresh, onExport, onVisibilityChange, onImmersiveChange, onAutoScrollChange,
-                            onMonoChange, immersiveMode, expanded, autoScroll), composer), composer, 48, 48);
+                    ComposableLambdaKt.composableLambda(1200675665, new SpeedMenuContent(onSourceToggle, onFullscreen, onOutline,
+                            onOpenFile, onCopyAll, onShare, onReadAloud, onHelp,
+                            onAbout, sourceMode, expanded, fullscreen), composer), composer, 48, 48);
             composer.endGroup(true);
             composer.endGroup(true);
             MaterialKt.horizontalDivider(null, 0.0F, ThemeColors.color(4293322470L), composer, 384, 3);
@@ -868,37 +868,37 @@ public abstract class DiagramScreens {
                 ComposerHelpers.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, contentKeySetter);
             }
             ComposeUtils.updateNode(ComposeUiNode.SetModifier, composer, contentMaterialized);
-            // The three conditions are exclusive and cover every case. An empty rawText shows the
+            // The three conditions are exclusive and cover every case. An empty markdown shows the
             // placeholder; non-empty text shows either the immersive title content or the block
-            // list, depending on immersiveMode. Exactly one is visible at a time.
-            FadeContentKt.FadeVisibility(rawText.length() == 0, androidx.compose.foundation.layout.c_2.b(companion),
+            // list, depending on sourceMode. Exactly one is visible at a time.
+            FadeContentKt.FadeVisibility(markdown.length() == 0, androidx.compose.foundation.layout.c_2.b(companion),
                     PreviewLambdas.fileNotOpenedLambda, composer, 432, 0);
-            FadeContentKt.FadeVisibility(immersiveMode && rawText.length() > 0,
+            FadeContentKt.FadeVisibility(sourceMode && markdown.length() > 0,
                     androidx.compose.foundation.layout.c_2.b(companion),
                     ComposableLambdaKt.composableLambda(177699957,
-                            new TitleContent(controlsPadding, rawText, onContentClick, onCopy), composer),
+                            new TitleContent(bottomInset, markdown, onTextChange, onSaveMarkdown), composer),
                     composer, 432, 0);
-            boolean showBlocks = !immersiveMode && rawText.length() > 0;
+            boolean showBlocks = !sourceMode && markdown.length() > 0;
             Modifier blocksModifier = androidx.compose.foundation.layout.c_2.b(companion);
             FadeContentKt.FadeVisibility(showBlocks, (S.q_2) blocksModifier, ComposableLambdaKt.composableLambda(885726228,
-                    new ContentBlocks(controlsPadding, context, blocks, maxLines, onQueueToggle, documentTitle,
-                            selectedText), composer), composer, 432, 0);
+                    new ContentBlocks(bottomInset, listState, blocks, playingIndex, onOpenLink, diagramType,
+                            diagramCode), composer), composer, 432, 0);
             composer.endNode();
-            // dirty >> 27 & 0xe moves playbackEffect's slot (bits 28-30) down to bits 1-3, the
+            // dirty >> 27 & 0xe moves playerBar's slot (bits 28-30) down to bits 1-3, the
             // first-parameter slot of the call it makes. It runs inside the column after the
             // content box closes, so it becomes the column's last child.
-            playbackEffect.invoke(composer, dirty >> 27 & 0xe);
+            playerBar.invoke(composer, dirty >> 27 & 0xe);
             composer.endNode();
-            String docTitle = (String) documentTitle.getValue();
+            String docTitle = (String) diagramType.getValue();
             composer.startReplaceableGroup(287391781);
             Object lastTitleValue = composer.rememberedValue();
             if (lastTitleValue == empty) {
-                // Created without NeverEqual, unlike documentTitle. Setting an equal value here
+                // Created without NeverEqual, unlike diagramType. Setting an equal value here
                 // does not notify readers.
                 lastTitleValue = ComposeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(lastTitleValue);
             }
-            MutableStateHolder lastDocTitle = (MutableStateHolder) lastTitleValue;
+            MutableStateHolder shownDiagramType = (MutableStateHolder) lastTitleValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(287394042);
             Object lastSelectionValue = composer.rememberedValue();
@@ -906,16 +906,16 @@ public abstract class DiagramScreens {
                 lastSelectionValue = ComposeUtils.mutableStateOf("");
                 composer.updateRememberedValue(lastSelectionValue);
             }
-            MutableStateHolder lastSelectedText = (MutableStateHolder) lastSelectionValue;
+            MutableStateHolder shownDiagramCode = (MutableStateHolder) lastSelectionValue;
             composer.endReplaceableGroup();
-            String titleKey = (String) documentTitle.getValue();
-            String selectionKey = (String) selectedText.getValue();
+            String titleKey = (String) diagramType.getValue();
+            String selectionKey = (String) diagramCode.getValue();
             composer.startReplaceableGroup(287396418);
             Object copyValue = composer.rememberedValue();
             if (copyValue == empty) {
                 // Remembered once with no keys. It holds the state objects and reads their values
                 // when it runs, so it never goes stale.
-                copyValue = new StateCopyContinuation(documentTitle, lastDocTitle, selectedText, lastSelectedText, null);
+                copyValue = new StateCopyContinuation(diagramType, shownDiagramType, diagramCode, shownDiagramCode, null);
                 composer.updateRememberedValue(copyValue);
             }
             Function2 copyEffect = (Function2) copyValue;
@@ -923,32 +923,32 @@ public abstract class DiagramScreens {
             // The effect is restarted whenever either the current title or the current selection
             // changes.
             ComposeUtils.launchedEffect(titleKey, selectionKey, copyEffect, composer);
-            // Shown while documentTitle is non-null. It sits in the root box after the column, so
+            // Shown while diagramType is non-null. It sits in the root box after the column, so
             // it is drawn above the content.
             FadeContentKt.FadeVisibility(docTitle != null, androidx.compose.foundation.layout.c_2.b(companion),
-                    ComposableLambdaKt.composableLambda(-799098488, new FadeTextContent(lastDocTitle,
-                            controlsPadding, lastSelectedText, documentTitle, selectedText), composer),
+                    ComposableLambdaKt.composableLambda(-799098488, new FadeTextContent(shownDiagramType,
+                            bottomInset, shownDiagramCode, diagramType, diagramCode), composer),
                     composer, 432, 0);
             composer.startReplaceableGroup(287416800);
-            // The outline is composed only while outlineOpen is true. onOutlineOpen is passed as
+            // The outline is composed only while outlineOpen is true. onOutlineClose is passed as
             // its onClose.
             if (outlineOpen) {
                 composer.startReplaceableGroup(287422593);
-                // Keys are the immersiveMode slot (dirty bits 10-12), the onCycleSpeed slot
-                // (dirty2 bits 4-6), the scope, the context and the onOutlineOpen slot (dirty3
+                // Keys are the sourceMode slot (dirty bits 10-12), the onSourceToggle slot
+                // (dirty2 bits 4-6), the scope, the list state and the onOutlineClose slot (dirty3
                 // bits 16-18).
                 boolean jumpChanged = (dirty & 0x1c00) == 2048 | (dirty2 & 0x70) == 32 | composer.changedInstance(scope)
-                        | composer.changed(context) | (dirty3 & 0x70000) == 131072;
+                        | composer.changed(listState) | (dirty3 & 0x70000) == 131072;
                 Object jumpValue = composer.rememberedValue();
                 if (jumpChanged || jumpValue == empty) {
-                    FollowScrollLambda followScroll = new FollowScrollLambda(immersiveMode, onCycleSpeed, scope,
-                            onOutlineOpen, context);
+                    FollowScrollLambda followScroll = new FollowScrollLambda(sourceMode, onSourceToggle, scope,
+                            onOutlineClose, listState);
                     composer.updateRememberedValue(followScroll);
                     jumpValue = followScroll;
                 }
                 Function1 onOutlineJump = (Function1) jumpValue;
                 composer.endReplaceableGroup();
-                showDocumentOutline(outlineItems, contentPadding, controlsPadding, onOutlineJump, onOutlineOpen,
+                showDocumentOutline(outlineItems, topInset, bottomInset, onOutlineJump, onOutlineClose,
                         composer,
                         dirty3 >> 9 & 0xe | dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | dirty3 >> 3 & 0xe000);
             }
@@ -957,10 +957,10 @@ public abstract class DiagramScreens {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlayerBarContent(blocks, rawText, fileName, immersiveMode, controlsPadding,
-                    contentPadding, maxLines, monoMode, autoScroll, playbackEffect, onSeek, onCycleSpeed,
-                    onContentClick, onCopy, onExport, onOpen, onRefresh, onVisibilityChange, onImmersiveChange,
-                    onAutoScrollChange, onMonoChange, onQueueToggle, onExit, outlineItems, outlineOpen, onOutlineOpen,
+            restartScope.block = new PlayerBarContent(blocks, markdown, fileName, sourceMode, bottomInset,
+                    topInset, playingIndex, followPlayback, fullscreen, playerBar, onFirstVisible, onSourceToggle,
+                    onTextChange, onSaveMarkdown, onCopyAll, onFullscreen, onOpenFile, onShare, onReadAloud,
+                    onHelp, onAbout, onOpenLink, onOutline, outlineItems, outlineOpen, onOutlineClose,
                     changed, changed2, changed3);
         }
     }
@@ -976,7 +976,7 @@ public abstract class DiagramScreens {
      * A dialog that dismisses through onClose. Only bits 0-1 are checked, because onClose is the
      * sole parameter; slot value 2 means unchanged.
      */
-    public static final void showTopBar(Function0 onClose, Composer composer, int changed) {
+    public static final void showHelpDialog(Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1565825035);
         int dirty;

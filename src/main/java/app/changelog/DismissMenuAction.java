@@ -12,10 +12,10 @@ public final class DismissMenuAction implements Function0 {
     public final Function0 onSelect;
     public final G.d0_2 menuState;
 
-    public DismissMenuAction(Function0 encoderTask, G.d0_2 mutableStateHolder, int i) {
-        this.index = i;
-        this.onSelect = encoderTask;
-        this.menuState = mutableStateHolder;
+    public DismissMenuAction(Function0 onSelect, G.d0_2 menuState, int index) {
+        this.index = index;
+        this.onSelect = onSelect;
+        this.menuState = menuState;
     }
 
     @Override

@@ -9,28 +9,28 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class FollowScrollLambda implements Function1 {
-    public final boolean followEnabled;
-    public final Function0 onPause;
+    public final boolean sourceMode;
+    public final Function0 onSourceToggle;
     public final CoroutineScope scope;
-    public final Function0 onScrolled;
+    public final Function0 onOutlineClose;
     public final s.v_2 listState;
 
-    public FollowScrollLambda(boolean z, Function0 encoderTask, CoroutineScope coroutineScope, Function0 encoderTask2, s.v_2 lazyListState) {
-        this.followEnabled = z;
-        this.onPause = encoderTask;
-        this.scope = coroutineScope;
-        this.onScrolled = encoderTask2;
-        this.listState = lazyListState;
+    public FollowScrollLambda(boolean sourceMode, Function0 onSourceToggle, CoroutineScope scope, Function0 onOutlineClose, s.v_2 listState) {
+        this.sourceMode = sourceMode;
+        this.onSourceToggle = onSourceToggle;
+        this.scope = scope;
+        this.onOutlineClose = onOutlineClose;
+        this.listState = listState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
-        if (this.followEnabled) {
-            this.onPause.invoke();
+        int blockIndex = (Integer) obj;
+        if (this.sourceMode) {
+            this.onSourceToggle.invoke();
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexJob(this.listState, intValue, null));
-        this.onScrolled.invoke();
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexJob(this.listState, blockIndex, null));
+        this.onOutlineClose.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 public final class GraphDialogLambda implements Function2 {
     public final int $$changed;
     public final String $code;
-    public final float $fixedHeightDp;
+    public final float $bottomPadding;
     public final Function0 $onClose;
     public final String $type;
 
-    public GraphDialogLambda(String type, String code, float fixedHeightDp, Function0 onClose, int changed) {
+    public GraphDialogLambda(String type, String code, float bottomPadding, Function0 onClose, int $changed) {
         this.$type = type;
         this.$code = code;
-        this.$fixedHeightDp = fixedHeightDp;
+        this.$bottomPadding = bottomPadding;
         this.$onClose = onClose;
-        this.$$changed = changed;
+        this.$$changed = $changed;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GraphDialogLambda implements Function2 {
         // Bit 0 is always set on the stored flags before they are handed on, whatever the original
         // call passed.
         int changed = G.d_2.V(this.$$changed | 1);
-        GraphDialogKt.GraphDialog(this.$type, this.$code, this.$fixedHeightDp, this.$onClose, composer, changed);
+        GraphDialogKt.GraphDialog(this.$type, this.$code, this.$bottomPadding, this.$onClose, composer, changed);
         return Unit.INSTANCE;
     }
 }

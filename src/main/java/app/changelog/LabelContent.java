@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Text for the two toggle menu items. Variant 0 chooses between the preview and source labels, and
- * any other variant chooses between showing and hiding the system bars. previewing selects the
+ * any other variant chooses between showing and hiding the system bars. toggledOn selects the
  * first label of each pair.
  */
 public final class LabelContent implements Function2 {
     public final int variant;
-    public final boolean previewing;
+    public final boolean toggledOn;
 
-    public LabelContent(int i, boolean z) {
-        this.variant = i;
-        this.previewing = z;
+    public LabelContent(int variant, boolean toggledOn) {
+        this.variant = variant;
+        this.toggledOn = toggledOn;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LabelContent implements Function2 {
                     composer.O();
                 } else {
                     long fontSize = a.a_2.s(16);
-                    S0_2.b(previewing ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    S0_2.b(toggledOn ? "预览" : "源码", null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
@@ -38,7 +38,7 @@ public final class LabelContent implements Function2 {
                     composer2.O();
                 } else {
                     long fontSize2 = a.a_2.s(16);
-                    S0_2.b(previewing ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    S0_2.b(toggledOn ? "显示系统栏" : "隐藏系统栏", null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
         }

@@ -18,20 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent extends Lambda implements Function4 {
 
-    public final int mode;
+    public final int kind;
     public final List items;
-    public final Function1 content;
+    public final Function1 onItem;
 
-    public ListItemContent(List $items, Function1 $content, int mode) {
+    public ListItemContent(List items, Function1 onItem, int kind) {
         super(4);
-        this.mode = mode;
-        this.items = $items;
-        this.content = $content;
+        this.kind = kind;
+        this.items = items;
+        this.onItem = onItem;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        switch (mode) {
+        switch (kind) {
             case 0: {
                 s.c_2 scope = (s.c_2) p1;
                 int index = ((Number) p2).intValue();
@@ -59,7 +59,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function2 blockAction = (Function2) obj5;
                     composer.p(false);
-                    MarkdownContent.renderBlock(item, content, blockAction, composer, 384);
+                    MarkdownContent.renderBlock(item, onItem, blockAction, composer, 384);
                     composer.p(false);
                 } else {
                     composer.O();
@@ -90,10 +90,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.T(-1921651527);
                     // Bitwise OR keeps both checks running, so a change in the first does not
                     // leave the second unrecorded.
-                    boolean inputsChanged = composer.f(content) | composer.f(item2);
+                    boolean inputsChanged = composer.f(onItem) | composer.f(item2);
                     Object obj10 = composer.J();
                     if (inputsChanged || obj10 == G.l_2.a) {
-                        obj10 = new OutlineClickAction(content, item2);
+                        obj10 = new OutlineClickAction(onItem, item2);
                         composer.d0(obj10);
                     }
                     Function0 clickAction = (Function0) obj10;

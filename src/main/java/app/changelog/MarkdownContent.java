@@ -50,24 +50,24 @@ public abstract class MarkdownContent {
     public static final long colorBlack = Z.I_2.c(4278190080L);
 
     /**
-     * colorBulletLevel2, colorBulletLevel3 and colorBulletDefault are used in this file only as
+     * headingColorLevel2, headingColorLevel3 and headingColorDefault are used in this file only as
      * heading text colors, for level 2, level 3 and all other levels except 1.
      */
-    public static final long colorBulletLevel2 = Z.I_2.c(4279308561L);
+    public static final long headingColorLevel2 = Z.I_2.c(4279308561L);
 
-    public static final long colorBulletLevel3 = Z.I_2.c(4280229663L);
+    public static final long headingColorLevel3 = Z.I_2.c(4280229663L);
 
-    public static final long colorBulletDefault = Z.I_2.c(4281019179L);
+    public static final long headingColorDefault = Z.I_2.c(4281019179L);
 
-    public static final long colorCodeText = Z.I_2.c(4280971227L);
+    public static final long accentColor = Z.I_2.c(4280971227L);
 
-    public static final long colorLink = Z.I_2.c(4290786333L);
+    public static final long inlineCodeColor = Z.I_2.c(4290786333L);
 
-    public static final long colorAccent = Z.I_2.c(4294306538L);
+    public static final long inlineCodeBackground = Z.I_2.c(4294306538L);
 
-    public static final long colorMuted = Z.I_2.c(4280559918L);
+    public static final long codeBlockTextColor = Z.I_2.c(4280559918L);
 
-    public static final long colorSurfaceLight = Z.I_2.c(4294375674L);
+    public static final long codeBlockBackground = Z.I_2.c(4294375674L);
 
     public static final long colorCodeBackground = Z.I_2.c(4280971227L);
 
@@ -75,20 +75,20 @@ public abstract class MarkdownContent {
 
     public static final long colorWhite = Z.I_2.c(4294967295L);
 
-    public static final long containerBackground;
+    public static final long quoteBackground;
 
     public static final long dividerColor;
 
-    public static final long surfaceColor;
+    public static final long secondaryTextColor;
 
-    public static final long cardBackground;
+    public static final long imageBackground;
 
     static {
         Z.I_2.c(4292927712L);
-        containerBackground = Z.I_2.c(4293980659L);
+        quoteBackground = Z.I_2.c(4293980659L);
         dividerColor = Z.I_2.c(4292730333L);
-        surfaceColor = Z.I_2.c(4284900966L);
-        cardBackground = Z.I_2.c(4294309365L);
+        secondaryTextColor = Z.I_2.c(4284900966L);
+        imageBackground = Z.I_2.c(4294309365L);
         Z.I_2.c(4294965196L);
     }
 
@@ -97,7 +97,7 @@ public abstract class MarkdownContent {
      * ResultNotifier, and quotes recurse with the same callbacks. block and onOpenUrl are checked
      * for null on entry; onAction is not.
      */
-    public static final void renderBlock(Block block, Function1 onOpenUrl, Function2 onAction, G.p_2 composer, int changed) {
+    public static final void renderBlock(Block block, Function1 onOpenUrl, Function2 onOpenDiagram, G.p_2 composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(block, "block");
         Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
@@ -111,7 +111,7 @@ public abstract class MarkdownContent {
             dirty |= composer.h(onOpenUrl) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.h(onOpenDiagram) ? 256 : 128;
         }
         // Each parameter owns a three-bit slot in changed and dirty: block uses 14, onOpenUrl uses
         // 112 and onAction uses 896. Bit 0 stands apart. The masks 6, 48 and 384 test whether the
@@ -155,7 +155,7 @@ public abstract class MarkdownContent {
                 // including 0 or below, gets 15.5. A level of 0 or below gets level 1's padding,
                 // level 2's divider and the size and color of level 6 and deeper.
                 x0.I_2 baseStyle = new x0.I_2(0L, level == 1 ? a.a_2.s(26) : level == 2 ? a.a_2.s(22) : level == 3 ? a.a_2.s(19) : level == 4 ? a.a_2.r(17.5d) : level == 5 ? a.a_2.r(16.5d) : a.a_2.r(15.5d), C0.l_2.h, null, 0L, 0, 0L, 16777209);
-                long headingColor = heading.level == 1 ? colorBlack : heading.level == 2 ? colorBulletLevel2 : heading.level == 3 ? colorBulletLevel3 : colorBulletDefault;
+                long headingColor = heading.level == 1 ? colorBlack : heading.level == 2 ? headingColorLevel2 : heading.level == 3 ? headingColorLevel3 : headingColorDefault;
                 // (dirty << 6) & 7168 moves onOpenUrl's slot from bits 4 to 6 into the fourth slot
                 // of renderNodes, so 32 becomes 2048. The added 48 fills both bits of bold's slot,
                 // so renderNodes takes it as given instead of testing it. defaults 16 makes
@@ -186,7 +186,7 @@ public abstract class MarkdownContent {
                 composer.T(-82295041);
                 S.q_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
                 float cornerRadius = 8;
-                S.q_2 bgMod = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth3, 0.0f, cornerRadius, 1), w.e_2.a(cornerRadius)), colorSurfaceLight, Z.I_2.a_3);
+                S.q_2 bgMod = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth3, 0.0f, cornerRadius, 1), w.e_2.a(cornerRadius)), codeBlockBackground, Z.I_2.a_3);
                 S.q_2 paddedBox = androidx.compose.foundation.layout.b_2.e(bgMod, 12);
                 m0.E_2 boxMeasure = r.n_2.e(S.b_2.d, false);
                 int hash = composer.P;
@@ -210,7 +210,7 @@ public abstract class MarkdownContent {
                 String literalValue = ((CodeBlock) block).code;
                 long fontSize = a.a_2.s(14);
                 C0.n_2 fontMonospace = C0.s_2.c;
-                S0_2.b(literalValue, null, colorMuted, fontSize, null, null, fontMonospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
+                S0_2.b(literalValue, null, codeBlockTextColor, fontSize, null, null, fontMonospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
                 composer.p(true);
                 composer.p(false);
             } else if (block instanceof BulletList) {
@@ -247,7 +247,7 @@ public abstract class MarkdownContent {
             } else if (block instanceof Quote) {
                 composer.T(-81433117);
                 S.q_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
-                S.q_2 bgQuote = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth4, 0.0f, 8, 1), w.e_2.a(4)), containerBackground, Z.I_2.a_3);
+                S.q_2 bgQuote = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth4, 0.0f, 8, 1), w.e_2.a(4)), quoteBackground, Z.I_2.a_3);
                 composer.T(1937046358);
                 // The draw action depends on no parameter. It is built once, on the pass where
                 // composer.J() gives G.l_2.a, and reused after that.
@@ -309,7 +309,7 @@ public abstract class MarkdownContent {
                     for (Block child : (List<Block>) blocks) {
                         // Every child is rendered with this quote's slots: dirty & 1008 is
                         // 14+112+896, covering block, onOpenUrl and onAction.
-                        renderBlock(child, onOpenUrl, onAction, composer, dirty & 1008);
+                        renderBlock(child, onOpenUrl, onOpenDiagram, composer, dirty & 1008);
                     }
                     composer.p(false);
                 } else if (quote.inlines != null) {
@@ -336,7 +336,7 @@ public abstract class MarkdownContent {
                 composer.T(-80080246);
                 S.q_2 fillMaxWidth6 = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f);
                 float cornerRadius = 6;
-                S.q_2 bgImg = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth6, 0.0f, cornerRadius, 1), w.e_2.a(cornerRadius)), cardBackground, Z.I_2.a_3);
+                S.q_2 bgImg = androidx.compose.foundation.a_2.a(a.a_2.h(androidx.compose.foundation.layout.b_2.g(fillMaxWidth6, 0.0f, cornerRadius, 1), w.e_2.a(cornerRadius)), imageBackground, Z.I_2.a_3);
                 S.q_2 paddedImg = androidx.compose.foundation.layout.b_2.e(bgImg, 10);
                 m0.E_2 boxMeasure3 = r.n_2.e(S.b_2.d, false);
                 int hash = composer.P;
@@ -363,7 +363,7 @@ public abstract class MarkdownContent {
                 // when alt is empty. alt must not be null, since length() is called on it.
                 String desc = "[图片] " + (alt.length() <= 0 ? image.url : alt);
                 long fontSize = a.a_2.s(14);
-                S0_2.b(desc, null, surfaceColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                S0_2.b(desc, null, secondaryTextColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.p(true);
                 composer.p(false);
             } else if (block instanceof MermaidBlock) {
@@ -378,7 +378,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 896) == 256 | (dirty & 14) == 4;
                 Object cachedReady = composer.J();
                 if (changedInputs || cachedReady == G.l_2.a) {
-                    cachedReady = new ResultNotifier(onAction, block, 0);
+                    cachedReady = new ResultNotifier(onOpenDiagram, block, 0);
                     composer.d0(cachedReady);
                 }
                 Function0 onReady = (Function0) cachedReady;
@@ -393,7 +393,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 14) == 4 | (dirty & 896) == 256;
                 Object cachedResult = composer.J();
                 if (changedInputs || cachedResult == G.l_2.a) {
-                    cachedResult = new ResultNotifier(onAction, block, 1);
+                    cachedResult = new ResultNotifier(onOpenDiagram, block, 1);
                     composer.d0(cachedResult);
                 }
                 Function0 onResult = (Function0) cachedResult;
@@ -408,7 +408,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 896) == 256 | (dirty & 14) == 4;
                 Object cachedResult = composer.J();
                 if (changedInputs || cachedResult == G.l_2.a) {
-                    cachedResult = new ResultNotifier(onAction, block, 2);
+                    cachedResult = new ResultNotifier(onOpenDiagram, block, 2);
                     composer.d0(cachedResult);
                 }
                 Function0 onResult2 = (Function0) cachedResult;
@@ -423,7 +423,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 896) == 256 | (dirty & 14) == 4;
                 Object cachedResult = composer.J();
                 if (changedInputs || cachedResult == G.l_2.a) {
-                    cachedResult = new ResultNotifier(onAction, block, 3);
+                    cachedResult = new ResultNotifier(onOpenDiagram, block, 3);
                     composer.d0(cachedResult);
                 }
                 Function0 onResult3 = (Function0) cachedResult;
@@ -438,7 +438,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 896) == 256 | (dirty & 14) == 4;
                 Object cachedResult = composer.J();
                 if (changedInputs || cachedResult == G.l_2.a) {
-                    cachedResult = new ResultNotifier(onAction, block, 4);
+                    cachedResult = new ResultNotifier(onOpenDiagram, block, 4);
                     composer.d0(cachedResult);
                 }
                 Function0 onResult4 = (Function0) cachedResult;
@@ -453,7 +453,7 @@ public abstract class MarkdownContent {
                 boolean changedInputs = (dirty & 896) == 256 | (dirty & 14) == 4;
                 Object cachedResult = composer.J();
                 if (changedInputs || cachedResult == G.l_2.a) {
-                    cachedResult = new ResultNotifier(onAction, block, 5);
+                    cachedResult = new ResultNotifier(onOpenDiagram, block, 5);
                     composer.d0(cachedResult);
                 }
                 Function0 onResult5 = (Function0) cachedResult;
@@ -471,10 +471,10 @@ public abstract class MarkdownContent {
                 composer.T(-77694114);
                 TableBlock tblBlock = (TableBlock) block;
                 float totalWidthPx = 0.0f;
-                // Each column width goes through listIndent, so each column counts at least 76 and
+                // Each column width goes through tableColumnWidth, so each column counts at least 76 and
                 // at most 800. For example, colWidths 10 and 3 give 93.76 + 76 = 169.76.
                 for (Number number : (ArrayList<Number>) tblBlock.colWidths) {
-                    float colWidth = MarkdownContent.listIndent(number.intValue());
+                    float colWidth = MarkdownContent.tableColumnWidth(number.intValue());
                     totalWidthPx += colWidth;
                 }
                 O.a_2 tableBody = O.f_2.b(-23581337, new TableContent(totalWidthPx, block, onOpenUrl), composer);
@@ -548,7 +548,7 @@ public abstract class MarkdownContent {
         // callback carries the original changed rather than dirty.
         t0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ContentCallback(block, onOpenUrl, onAction, changed);
+            scopeUpdateScope.d = new ContentCallback(block, onOpenUrl, onOpenDiagram, changed);
         }
     }
 
@@ -557,13 +557,13 @@ public abstract class MarkdownContent {
      * changed are: nodes 14, bold 112, baseStyle 896, onOpenUrl 7168, modifier 57344 and color
      * 458752. In defaults, bit 16 means modifier was not supplied and bit 32 means color was not.
      */
-    public static final void renderNodes(List<? extends InlineNode> list, boolean bold, x0.I_2 baseStyle, Function1 onOpenUrl, S.q_2 modifier, long color, G.p_2 composer, int changed, int defaults) {
+    public static final void renderNodes(List<? extends InlineNode> nodes, boolean bold, x0.I_2 baseStyle, Function1 onOpenUrl, S.q_2 modifier, long color, G.p_2 composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.checkNotNullParameter(list, "nodes");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
         Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
         composer.V(328798969);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(list) ? 4 : 2);
+            dirty = changed | (composer.h(nodes) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -602,7 +602,7 @@ public abstract class MarkdownContent {
                 color = textColor;
             }
             x0.c_2 builder = new x0.c_2();
-            appendNodes(builder, list, bold, false);
+            appendNodes(builder, nodes, bold, false);
             x0.f_2 annotated = builder.f();
             x0.I_2 mergedStyle = x0.I_2.a(baseStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214);
             composer.T(-1053001455);
@@ -623,7 +623,7 @@ public abstract class MarkdownContent {
         t0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             // The callback keeps the original changed and defaults rather than dirty.
-            scopeUpdateScope.d = new RenderCallback(list, bold, baseStyle, onOpenUrl, textModifier, color, changed, defaults);
+            scopeUpdateScope.d = new RenderCallback(nodes, bold, baseStyle, onOpenUrl, textModifier, color, changed, defaults);
         }
     }
 
@@ -749,12 +749,12 @@ public abstract class MarkdownContent {
     }
 
     /**
-     * Maps a count to a width: max(i2, 0) × 7.2 × 1.08 + 16, held between 76 and 800. Counts up to
+     * Maps a count to a width: max(charCount, 0) × 7.2 × 1.08 + 16, held between 76 and 800. Counts up to
      * 7 give 76, since 7 gives 70.43 before the floor. 8 gives 78.21. Counts of 101 or more give
      * 800, since 101 gives 801.38. Negative input counts as 0.
      */
-    public static final float listIndent(int i2) {
-        float baseWidth = (i2 < 0 ? 0 : i2) * 7.2f * 1.08f + 16.0f;
+    public static final float tableColumnWidth(int charCount) {
+        float baseWidth = (charCount < 0 ? 0 : charCount) * 7.2f * 1.08f + 16.0f;
         float minWidth = 76.0f;
         if (baseWidth >= 76.0f) {
             minWidth = baseWidth;
@@ -788,10 +788,10 @@ public abstract class MarkdownContent {
                 C0.n_2 fontMonospace = C0.s_2.c;
                 C0.l_2 weight = bold ? C0.l_2.h : C0.l_2.f;
                 C0.j_2 fontStyle = new C0.j_2(italic ? 1 : 0);
-                // Inline code takes colorLink as its text color and the monospace family, and also
-                // passes colorAccent. Weight and slant still follow the enclosing bold and italic
+                // Inline code takes inlineCodeColor as its text color and the monospace family, and also
+                // passes inlineCodeBackground. Weight and slant still follow the enclosing bold and italic
                 // flags.
-                x0.B_2 style = new x0.B_2(colorLink, 0L, weight, fontStyle, null, fontMonospace, null, 0L, null, null, null, colorAccent, null, null, 63442);
+                x0.B_2 style = new x0.B_2(inlineCodeColor, 0L, weight, fontStyle, null, fontMonospace, null, 0L, null, null, null, inlineCodeBackground, null, null, 63442);
                 int pushStyleIndex = builder.e(style);
                 try {
                     text.append(((CodeNode) node).value);
@@ -817,8 +817,8 @@ public abstract class MarkdownContent {
                 I0.j_2 underline = I0.j_2.c;
                 C0.l_2 weight = bold ? C0.l_2.h : C0.l_2.f;
                 C0.j_2 fontStyle = new C0.j_2(italic ? 1 : 0);
-                // Link text uses colorCodeText with an underline.
-                x0.B_2 style2 = new x0.B_2(colorCodeText, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, underline, null, 61426);
+                // Link text uses accentColor with an underline.
+                x0.B_2 style2 = new x0.B_2(accentColor, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, underline, null, 61426);
                 int pushStyleIndex2 = builder.e(style2);
                 try {
                     String url = link.url;

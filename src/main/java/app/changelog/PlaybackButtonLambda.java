@@ -15,9 +15,9 @@ public final class PlaybackButtonLambda implements Function3 {
     public final int kind;
     public final Enum state;
 
-    public PlaybackButtonLambda(Enum nm, int i) {
-        this.kind = i;
-        this.state = nm;
+    public PlaybackButtonLambda(Enum state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

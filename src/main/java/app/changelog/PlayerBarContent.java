@@ -11,79 +11,79 @@ import kotlin.jvm.functions.Function2;
  * composer. The second argument of i is ignored.
  */
 public final class PlayerBarContent implements Function2 {
-    public final List speedOptions;
-    public final String title;
-    public final String subtitle;
-    public final boolean showFollow;
-    public final float progress;
-    public final float bufferProgress;
-    public final int currentIndex;
-    public final boolean loading;
-    public final boolean playing;
-    public final Function2 header;
-    public final Function1 onSpeedChange;
-    public final Function0 onPrimary;
-    public final Function1 onFollowScrollChange;
-    public final Function0 onStop;
-    public final Function0 onSave;
-    public final Function0 onClose;
-    public final Function0 onRewind;
-    public final Function0 onForward;
-    public final Function0 onNext;
-    public final Function0 onPrevious;
-    public final Function0 onMenu;
-    public final Function1 onSeek;
-    public final Function0 onFinish;
-    public final List items;
-    public final boolean expanded;
-    public final Function0 onDismiss;
-    public final int width;
-    public final int height;
-    public final int padding;
+    public final List blocks;
+    public final String markdown;
+    public final String fileName;
+    public final boolean sourceMode;
+    public final float bottomInset;
+    public final float topInset;
+    public final int playingIndex;
+    public final boolean followPlayback;
+    public final boolean fullscreen;
+    public final Function2 playerBar;
+    public final Function1 onFirstVisible;
+    public final Function0 onSourceToggle;
+    public final Function1 onTextChange;
+    public final Function0 onSaveMarkdown;
+    public final Function0 onCopyAll;
+    public final Function0 onFullscreen;
+    public final Function0 onOpenFile;
+    public final Function0 onShare;
+    public final Function0 onReadAloud;
+    public final Function0 onHelp;
+    public final Function0 onAbout;
+    public final Function1 onOpenLink;
+    public final Function0 onOutline;
+    public final List outlineItems;
+    public final boolean outlineOpen;
+    public final Function0 onOutlineClose;
+    public final int changed;
+    public final int changed2;
+    public final int changed3;
 
     /**
      * Values are stored in the exact order renderMarkdownDocument takes them. Many neighbours
      * share a type (Function0 callbacks, three ints), so a swap still compiles but silently rewires a
      * button or a flag.
      */
-    public PlayerBarContent(List list, String str, String str2, boolean z, float f, float f2, int i, boolean z2, boolean z3, Function2 function2, Function1 valueFunction, Function0 encoderTask, Function1 valueFunction2, Function0 encoderTask2, Function0 encoderTask3, Function0 encoderTask4, Function0 encoderTask5, Function0 encoderTask6, Function0 encoderTask7, Function0 encoderTask8, Function0 encoderTask9, Function1 valueFunction3, Function0 encoderTask10, List list2, boolean z4, Function0 encoderTask11, int i2, int i3, int i4) {
-        this.speedOptions = list;
-        this.title = str;
-        this.subtitle = str2;
-        this.showFollow = z;
-        this.progress = f;
-        this.bufferProgress = f2;
-        this.currentIndex = i;
-        this.loading = z2;
-        this.playing = z3;
-        this.header = function2;
-        this.onSpeedChange = valueFunction;
-        this.onPrimary = encoderTask;
-        this.onFollowScrollChange = valueFunction2;
-        this.onStop = encoderTask2;
-        this.onSave = encoderTask3;
-        this.onClose = encoderTask4;
-        this.onRewind = encoderTask5;
-        this.onForward = encoderTask6;
-        this.onNext = encoderTask7;
-        this.onPrevious = encoderTask8;
-        this.onMenu = encoderTask9;
-        this.onSeek = valueFunction3;
-        this.onFinish = encoderTask10;
-        this.items = list2;
-        this.expanded = z4;
-        this.onDismiss = encoderTask11;
-        this.width = i2;
-        this.height = i3;
-        this.padding = i4;
+    public PlayerBarContent(List blocks, String markdown, String fileName, boolean sourceMode, float bottomInset, float topInset, int playingIndex, boolean followPlayback, boolean fullscreen, Function2 playerBar, Function1 onFirstVisible, Function0 onSourceToggle, Function1 onTextChange, Function0 onSaveMarkdown, Function0 onCopyAll, Function0 onFullscreen, Function0 onOpenFile, Function0 onShare, Function0 onReadAloud, Function0 onHelp, Function0 onAbout, Function1 onOpenLink, Function0 onOutline, List outlineItems, boolean outlineOpen, Function0 onOutlineClose, int changed, int changed2, int changed3) {
+        this.blocks = blocks;
+        this.markdown = markdown;
+        this.fileName = fileName;
+        this.sourceMode = sourceMode;
+        this.bottomInset = bottomInset;
+        this.topInset = topInset;
+        this.playingIndex = playingIndex;
+        this.followPlayback = followPlayback;
+        this.fullscreen = fullscreen;
+        this.playerBar = playerBar;
+        this.onFirstVisible = onFirstVisible;
+        this.onSourceToggle = onSourceToggle;
+        this.onTextChange = onTextChange;
+        this.onSaveMarkdown = onSaveMarkdown;
+        this.onCopyAll = onCopyAll;
+        this.onFullscreen = onFullscreen;
+        this.onOpenFile = onOpenFile;
+        this.onShare = onShare;
+        this.onReadAloud = onReadAloud;
+        this.onHelp = onHelp;
+        this.onAbout = onAbout;
+        this.onOpenLink = onOpenLink;
+        this.onOutline = onOutline;
+        this.outlineItems = outlineItems;
+        this.outlineOpen = outlineOpen;
+        this.onOutlineClose = onOutlineClose;
+        this.changed = changed;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first flag word has bit 0 forced on; height and padding pass through G.d_2.V
+        // Only the first flag word has bit 0 forced on; changed2 and changed3 pass through G.d_2.V
         // unchanged. In the flag layout PlayerBar uses, a set bit 0 alone makes the skip
         // comparison fail.
-        DiagramScreens.renderMarkdownDocument(this.speedOptions, this.title, this.subtitle, this.showFollow, this.progress, this.bufferProgress, this.currentIndex, this.loading, this.playing, this.header, this.onSpeedChange, this.onPrimary, this.onFollowScrollChange, this.onStop, this.onSave, this.onClose, this.onRewind, this.onForward, this.onNext, this.onPrevious, this.onMenu, this.onSeek, this.onFinish, this.items, this.expanded, this.onDismiss, (G.p_2) obj, G.d_2.V(this.width | 1), G.d_2.V(this.height), G.d_2.V(this.padding));
+        DiagramScreens.renderMarkdownDocument(this.blocks, this.markdown, this.fileName, this.sourceMode, this.bottomInset, this.topInset, this.playingIndex, this.followPlayback, this.fullscreen, this.playerBar, this.onFirstVisible, this.onSourceToggle, this.onTextChange, this.onSaveMarkdown, this.onCopyAll, this.onFullscreen, this.onOpenFile, this.onShare, this.onReadAloud, this.onHelp, this.onAbout, this.onOpenLink, this.onOutline, this.outlineItems, this.outlineOpen, this.onOutlineClose, (G.p_2) obj, G.d_2.V(this.changed | 1), G.d_2.V(this.changed2), G.d_2.V(this.changed3));
         return Unit.INSTANCE;
     }
 }

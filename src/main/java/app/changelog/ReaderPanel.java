@@ -28,9 +28,9 @@ public final class ReaderPanel implements Function2 {
      */
     public final boolean saving;
     public final PlaybackState state;
-    public final boolean keepPosition;
+    public final boolean canResumeInPlace;
     public final float extraBottom;
-    public final boolean interactive;
+    public final boolean playbackActive;
     public final Function0 onClose;
     public final long position;
     public final long duration;
@@ -39,26 +39,26 @@ public final class ReaderPanel implements Function2 {
     public final boolean followScroll;
     public final Function1 onFollowToggle;
     public final Function0 onPlayPause;
+    public final Function0 onStop;
     public final Function0 onSave;
-    public final Function0 onFinish;
     public final SaveStatus saveState;
     public final String savePath;
-    public final String saveName;
+    public final String savedSize;
     public final float progress;
     public final int sentenceIndex;
     public final int sentenceCount;
 
-    public ReaderPanel(boolean saving, PlaybackState state, boolean keepPosition, float extraBottom,
-                       boolean interactive, Function0 onClose, long position, long duration, float speed,
+    public ReaderPanel(boolean saving, PlaybackState state, boolean canResumeInPlace, float extraBottom,
+                       boolean playbackActive, Function0 onClose, long position, long duration, float speed,
                        Function1 onSpeedSelect, boolean followScroll, Function1 onFollowToggle,
-                       Function0 onPlayPause, Function0 onSave, Function0 onFinish,
-                       SaveStatus saveState, String savePath, String saveName, float progress,
+                       Function0 onPlayPause, Function0 onStop, Function0 onSave,
+                       SaveStatus saveState, String savePath, String savedSize, float progress,
                        int sentenceIndex, int sentenceCount) {
         this.saving = saving;
         this.state = state;
-        this.keepPosition = keepPosition;
+        this.canResumeInPlace = canResumeInPlace;
         this.extraBottom = extraBottom;
-        this.interactive = interactive;
+        this.playbackActive = playbackActive;
         this.onClose = onClose;
         this.position = position;
         this.duration = duration;
@@ -67,11 +67,11 @@ public final class ReaderPanel implements Function2 {
         this.followScroll = followScroll;
         this.onFollowToggle = onFollowToggle;
         this.onPlayPause = onPlayPause;
+        this.onStop = onStop;
         this.onSave = onSave;
-        this.onFinish = onFinish;
         this.saveState = saveState;
         this.savePath = savePath;
-        this.saveName = saveName;
+        this.savedSize = savedSize;
         this.progress = progress;
         this.sentenceIndex = sentenceIndex;
         this.sentenceCount = sentenceCount;
@@ -140,9 +140,9 @@ public final class ReaderPanel implements Function2 {
                 B.m_2.k(headerHash, composer, headerHash, setHash);
             }
             G.d_2.S(setModifier, composer, headerMaterialized);
-            // The interactive flag drives several things: the title, greyed colours for the speed
+            // The playbackActive flag drives several things: the title, greyed colours for the speed
             // chips, no chip shown as selected, and the chips' click handling turned off.
-            boolean isInteractive = this.interactive;
+            boolean isInteractive = this.playbackActive;
             if (isInteractive) {
                 str = "语音朗读 · 可滚动正文";
             } else {
@@ -247,12 +247,12 @@ public final class ReaderPanel implements Function2 {
             for (Number number : (List<Number>) PlayerKt.speedOptions) {
                 float option = number.floatValue();
                 // Selection uses exact float equality. A speed that matches no option exactly
-                // leaves every chip unselected, and in interactive mode none is ever selected.
+                // leaves every chip unselected, and while playback is active none is ever selected.
                 int selected = !isInteractive && this.speed == option ? 1 : 0;
                 // Whole numbers get ".0" appended to the int value: 1f gives "1.0". Other values
                 // use String.valueOf: 0.75f gives "0.75" and 1.5f gives "1.5".
                 String label = option == ((float) ((int) option)) ? ((int) option) + ".0" : String.valueOf(option);
-                // Colour order is interactive grey first, then selected, then accent. The
+                // Colour order is the greyed playback colour first, then selected, then accent. The
                 // background below follows the same order.
                 long textColor = isInteractive ? Z.I_2.c(4288256409L) : selected != 0 ? Z.t_2.c : PlayerKt.accentColor;
                 S.q_2 chipBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 0.0f, dp6, 0.0f, 11), isInteractive ? Z.I_2.c(4293980400L) : selected != 0 ? PlayerKt.accentColor : Z.I_2.c(4293848814L), w.e_2.a(12));
@@ -267,7 +267,7 @@ public final class ReaderPanel implements Function2 {
                     composer.d0(speedCached);
                 }
                 composer.p(false);
-                // Chips accept clicks only when not interactive, matching the greyed colours
+                // Chips accept clicks only while playback is not active, matching the greyed colours
                 // above.
                 S0_2.b(label, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(chipBackground, !isInteractive, null, (Function0) speedCached, 6), dp10, 4), textColor, a.a_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
@@ -320,14 +320,14 @@ public final class ReaderPanel implements Function2 {
             composer.p(true);
             boolean isSaving = this.saving;
             // Hint priority: saving wins over everything. Next, PLAYING or PAUSED get the scroll
-            // hint. Any other state shows a resume hint chosen by keepPosition.
+            // hint. Any other state shows a resume hint chosen by canResumeInPlace.
             if (isSaving) {
                 str = "保存中：可点「停止保存」中断，已合成部分会保留为可播放文件";
             } else {
                 if (state == PlaybackState.PLAYING || state == PlaybackState.PAUSED) {
                     str = "播放中可继续滚动查看正文（边听边看）；语速需停止后修改";
                 } else {
-                    str = this.keepPosition ? "「继续」将从暂停处接着朗读" : "「继续」会从当前句开头重播（当前语音引擎不支持断点续播）";
+                    str = this.canResumeInPlace ? "「继续」将从暂停处接着朗读" : "「继续」会从当前句开头重播（当前语音引擎不支持断点续播）";
                 }
             }
             S0_2.b(str, androidx.compose.foundation.layout.b_2.i(modifier, dp16, 0.0f, dp16, dp8, 2), Z.I_2.c(4287137928L), a.a_2.s(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
@@ -355,11 +355,11 @@ public final class ReaderPanel implements Function2 {
             boolean canPlay = !isSaving;
             float dp44 = 44;
             D0_2.b(this.onPlayPause, D1.a_2.n(androidx.compose.foundation.layout.c_2.d(r.L_2.a(1.0f), dp44), isSaving ? 0.4f : 1.0f), canPlay, w.e_2.a(dp8), D.s_2.a(accentColor, 0L, composer, 14), null, null, null, null, O.f_2.b(-1078603168, new PlaybackButtonLambda(this.state, 0), composer), composer, 805306368, 480);
-            D0_2.b(this.onSave, androidx.compose.foundation.layout.c_2.d(r.L_2.a(1.0f), dp44), false, w.e_2.a(dp8), D.s_2.a(Z.I_2.c(4292927712L), Z.I_2.c(4281545523L), composer, 12), null, null, null, null, O.f_2.b(-294906985, new StopButtonLambda(isSaving), composer), composer, 805306368, 484);
+            D0_2.b(this.onStop, androidx.compose.foundation.layout.c_2.d(r.L_2.a(1.0f), dp44), false, w.e_2.a(dp8), D.s_2.a(Z.I_2.c(4292927712L), Z.I_2.c(4281545523L), composer, 12), null, null, null, null, O.f_2.b(-294906985, new StopButtonLambda(isSaving), composer), composer, 805306368, 484);
             SaveStatus saveStatus = SaveStatus.IDLE;
             // The finish button's colours depend only on whether saveState is IDLE. Every other
             // SaveStatus shares the second colour pair.
-            D0_2.b(this.onFinish, androidx.compose.foundation.layout.c_2.d(r.L_2.a(1.0f), dp44), false, w.e_2.a(dp8), D.s_2.a(Z.I_2.c(this.saveState == saveStatus ? 4294177779L : 4293456126L), this.saveState == saveStatus ? Z.I_2.c(4284900966L) : accentColor, composer, 12), null, null, null, null, O.f_2.b(-693619752, new PlaybackButtonLambda(this.saveState, 1), composer), composer, 805306368, 484);
+            D0_2.b(this.onSave, androidx.compose.foundation.layout.c_2.d(r.L_2.a(1.0f), dp44), false, w.e_2.a(dp8), D.s_2.a(Z.I_2.c(this.saveState == saveStatus ? 4294177779L : 4293456126L), this.saveState == saveStatus ? Z.I_2.c(4284900966L) : accentColor, composer, 12), null, null, null, null, O.f_2.b(-693619752, new PlaybackButtonLambda(this.saveState, 1), composer), composer, 805306368, 484);
             composer.p(true);
             composer.T(1186599137);
             // The save path, name, progress bar and sentence counter exist only while saving. The
@@ -402,9 +402,9 @@ public final class ReaderPanel implements Function2 {
                 }
                 G.d_2.S(lowerSetModifier, composer, pathMaterialized);
                 // The path label takes the remaining row width through the weight 1.0, leaving
-                // saveName at its natural width to its right.
+                // savedSize at its natural width to its right.
                 S0_2.b("保存位置：" + this.savePath, r.L_2.a(1.0f), accentColor, a.a_2.s(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
-                S0_2.b(this.saveName, androidx.compose.foundation.layout.b_2.i(modifier, dp8, 0.0f, 0.0f, 0.0f, 14), Z.I_2.c(4284900966L), a.a_2.s(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                S0_2.b(this.savedSize, androidx.compose.foundation.layout.b_2.i(modifier, dp8, 0.0f, 0.0f, 0.0f, 14), Z.I_2.c(4284900966L), a.a_2.s(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 composer.p(true);
                 r.K_2 progressPolicy = r.J_2.a(lowerArrangement, centerVertically, composer, 48);
                 int progressHash = composer.P;

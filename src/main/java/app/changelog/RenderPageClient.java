@@ -21,21 +21,21 @@ import kotlin.text.Regex;
  * set, it then schedules five delayed retries.
  */
 public final class RenderPageClient extends WebViewClient {
-    public final h0_2 callback;
+    public final h0_2 heightState;
     public final Handler handler;
     public final String pageType;
-    public final String format;
+    public final String engine;
     public final String source;
     public final boolean fullPage;
 
-    public RenderPageClient(boolean fullPage, String pageType, String format, String source,
-                     Handler handler, h0_2 callback) {
+    public RenderPageClient(boolean fullPage, String pageType, String engine, String source,
+                     Handler handler, h0_2 heightState) {
         this.fullPage = fullPage;
         this.pageType = pageType;
-        this.format = format;
+        this.engine = engine;
         this.source = source;
         this.handler = handler;
-        this.callback = callback;
+        this.heightState = heightState;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RenderPageClient extends WebViewClient {
         Log.i("MDGraph", "pageFinished " + url + " size=" + view.getWidth() + "x" + view.getHeight()
                 + " shown=" + view.isShown() + " full=" + fullPage + " page=" + pageType);
         String encodedSource = source;
-        if (format.equals("svg")) {
+        if (engine.equals("svg")) {
             Intrinsics.checkNotNullParameter(encodedSource, "src");
             // Strip a leading byte-order mark, then apply each SVG clean-up replacement in turn.
             if (encodedSource.length() > 0 && encodedSource.charAt(0) == '\ufeff') {
@@ -62,7 +62,7 @@ public final class RenderPageClient extends WebViewClient {
                 : pageType.equals("graphviz.html") ? "renderGraphviz"
                 : pageType.equals("chart.html") ? "renderChart"
                 : pageType.equals("markmap.html") ? "renderMindmap"
-                : format.equals("svg") ? "renderSvg"
+                : engine.equals("svg") ? "renderSvg"
                 : "renderGraph";
         // Graphviz and mindmap pages take the flag as-is, the other pages take it inverted.
         boolean fullMode = (pageType.equals("graphviz.html") || pageType.equals("markmap.html")) ? fullPage : !fullPage;
@@ -79,7 +79,7 @@ public final class RenderPageClient extends WebViewClient {
         long[] arr = DiagramScreens.BACKOFF_DELAYS_MS;
         for (int i = 0; i < 5; i++) {
             long delay = arr[i];
-            RetryRunnable retry = new RetryRunnable(view, 3, callback);
+            RetryRunnable retry = new RetryRunnable(view, 3, heightState);
             handler.postDelayed(retry, delay);
         }
     }

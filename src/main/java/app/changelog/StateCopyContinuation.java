@@ -10,26 +10,26 @@ import kotlin.ResultKt;
 
 public final class StateCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final G.d0_2 source;
-    public final G.d0_2 target;
-    public final G.d0_2 sourceSubtitle;
-    public final G.d0_2 targetSubtitle;
+    public final G.d0_2 diagramType;
+    public final G.d0_2 shownType;
+    public final G.d0_2 diagramCode;
+    public final G.d0_2 shownCode;
 
-    public StateCopyContinuation(G.d0_2 $source,
-                                 G.d0_2 $target,
-                                 G.d0_2 $sourceSubtitle,
-                                 G.d0_2 $targetSubtitle,
+    public StateCopyContinuation(G.d0_2 diagramType,
+                                 G.d0_2 shownType,
+                                 G.d0_2 diagramCode,
+                                 G.d0_2 shownCode,
                                  Continuation continuation) {
         super(2, continuation);
-        this.source = $source;
-        this.target = $target;
-        this.sourceSubtitle = $sourceSubtitle;
-        this.targetSubtitle = $targetSubtitle;
+        this.diagramType = diagramType;
+        this.shownType = shownType;
+        this.diagramCode = diagramCode;
+        this.shownCode = shownCode;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new StateCopyContinuation(source, target, sourceSubtitle, targetSubtitle, continuation);
+        return new StateCopyContinuation(diagramType, shownType, diagramCode, shownCode, continuation);
     }
 
     // Copies both source values into the targets once the source holds a value
@@ -38,12 +38,12 @@ public final class StateCopyContinuation extends SuspendLambda implements Functi
         // Rethrows if the resumed result is a failure, before any state is read.
         ResultKt.throwOnFailure(result);
 
-        T0_2 sourceState = source;
+        T0_2 sourceState = diagramType;
         // Only the main source is null-checked, so a null source subtitle is still copied into the
         // target subtitle.
         if (((String) sourceState.getValue() != null)) {
-            target.setValue((String) sourceState.getValue());
-            targetSubtitle.setValue((String) sourceSubtitle.getValue());
+            shownType.setValue((String) sourceState.getValue());
+            shownCode.setValue((String) diagramCode.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StopButtonLambda implements Function3 {
     public final boolean withSave;
 
-    public StopButtonLambda(boolean bl) {
-        this.withSave = bl;
+    public StopButtonLambda(boolean withSave) {
+        this.withSave = withSave;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A table's grid: the header row on a grey background, then the data rows, a divider under each.
- * Every column is listIndent(colWidths[c]) wide; a row with fewer cells leaves the rest empty.
+ * Every column is tableColumnWidth(colWidths[c]) wide; a row with fewer cells leaves the rest empty.
  */
 public final class TableContent implements Function2 {
     public final float totalWidth;
@@ -38,7 +38,7 @@ public final class TableContent implements Function2 {
                     row < 0 ? MarkdownContent.colorTableHeader : MarkdownContent.colorWhite, Z.I_2.a_3));
             for (int col = 0; col < table.colWidths.size(); col++) {
                 S.q_2 cellModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.m(
-                        MarkdownContent.listIndent(((Number) table.colWidths.get(col)).intValue())), 8, 8);
+                        MarkdownContent.tableColumnWidth(((Number) table.colWidths.get(col)).intValue())), 8, 8);
                 MarkdownContent.renderNodes(col < cells.size() ? (List) cells.get(col) : Collections.emptyList(), row < 0,
                         style, this.onOpenUrl, cellModifier, 0L, composer, 0, 32);
             }

@@ -6,20 +6,20 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 
 public final class WebViewFactory implements Function1 {
-    public final boolean $IntelMacFix;
-    public final Handler $errorHandler;
-    public final String $html;
-    public final G.h0_2 $onStateChange;
-    public final String $title;
-    public final String $url;
+    public final boolean $fullscreen;
+    public final Handler $mainHandler;
+    public final String $engine;
+    public final G.h0_2 $heightState;
+    public final String $code;
+    public final String $assetName;
 
-    public WebViewFactory(boolean intelMacFix, String url, String html, String title, Handler errorHandler, G.h0_2 onStateChange) {
-        this.$IntelMacFix = intelMacFix;
-        this.$url = url;
-        this.$html = html;
-        this.$title = title;
-        this.$errorHandler = errorHandler;
-        this.$onStateChange = onStateChange;
+    public WebViewFactory(boolean fullscreen, String assetName, String engine, String code, Handler mainHandler, G.h0_2 heightState) {
+        this.$fullscreen = fullscreen;
+        this.$assetName = assetName;
+        this.$engine = engine;
+        this.$code = code;
+        this.$mainHandler = mainHandler;
+        this.$heightState = heightState;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class WebViewFactory implements Function1 {
         webView.getSettings().setDomStorageEnabled(true);
         // File access allows the page to load file-based resources.
         webView.getSettings().setAllowFileAccess(true);
-        webView.setWebViewClient(new RenderPageClient(this.$IntelMacFix, this.$url, $html, this.$title, this.$errorHandler, this.$onStateChange));
-        webView.setWebChromeClient(new ConsoleBridgeClient(this.$IntelMacFix, this.$onStateChange));
+        webView.setWebViewClient(new RenderPageClient(this.$fullscreen, this.$assetName, $engine, this.$code, this.$mainHandler, this.$heightState));
+        webView.setWebChromeClient(new ConsoleBridgeClient(this.$fullscreen, this.$heightState));
         // The listener receives this same WebView and the url.
-        webView.addOnAttachStateChangeListener(new AttachListener(webView, this.$url, 0));
+        webView.addOnAttachStateChangeListener(new AttachListener(webView, this.$assetName, 0));
         return webView;
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // For any kind but 0, content must be a Function0.
-                DiagramScreens.showTopBar((Function0) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                DiagramScreens.showHelpDialog((Function0) this.content, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

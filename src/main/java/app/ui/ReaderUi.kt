@@ -10,19 +10,19 @@ import standin.ComposerImpl
 
 fun ReaderScreen(
     blocks: List<*>, markdown: String, fileName: String, sourceMode: Boolean, bottomInset: Float,
-    topInset: Float, playingIndex: Int, followPlayback: Boolean, fullscreen: Boolean, player: (Any?, Any?) -> Any?,
+    topInset: Float, playingIndex: Int, followPlayback: Boolean, fullscreen: Boolean, playerBar: (Any?, Any?) -> Any?,
     onFirstVisible: (Any?) -> Any?, onSourceToggle: () -> Any?, onTextChange: (Any?) -> Any?, onSaveMarkdown: () -> Any?,
     onCopyAll: () -> Any?, onFullscreen: () -> Any?, onOpenFile: () -> Any?, onShare: () -> Any?, onReadAloud: () -> Any?,
     onHelp: () -> Any?, onAbout: () -> Any?, onOpenLink: (Any?) -> Any?, onOutline: () -> Any?, outline: List<*>,
     outlineOpen: Boolean, onOutlineClose: () -> Any?,
 ) = DiagramScreens.renderMarkdownDocument(
     blocks, markdown, fileName, sourceMode, bottomInset, topInset, playingIndex, followPlayback, fullscreen,
-    player, onFirstVisible, onSourceToggle, onTextChange, onSaveMarkdown, onCopyAll, onFullscreen, onOpenFile,
+    playerBar, onFirstVisible, onSourceToggle, onTextChange, onSaveMarkdown, onCopyAll, onFullscreen, onOpenFile,
     onShare, onReadAloud, onHelp, onAbout, onOpenLink, onOutline, outline, outlineOpen, onOutlineClose,
     ComposerImpl.current(), 0, 0, 0
 )
 
-fun HelpDialog(onClose: () -> Any?) = DiagramScreens.showTopBar(onClose, ComposerImpl.current(), 0)
+fun HelpDialog(onClose: () -> Any?) = DiagramScreens.showHelpDialog(onClose, ComposerImpl.current(), 0)
 
 fun AboutDialog(version: String, changelog: String, onOpenSite: (Any?) -> Any?, onPrivacy: () -> Any?, onClose: () -> Any?) =
     VersionDialogKt.VersionDialog(version, changelog, onOpenSite, onPrivacy, onClose, ComposerImpl.current(), 0)

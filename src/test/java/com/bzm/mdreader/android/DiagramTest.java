@@ -69,7 +69,7 @@ public class DiagramTest {
     }
 
     private static int height(WebView w) {
-        return ((ConsoleBridgeClient) shadowOf(w).getWebChromeClient()).callback.getIntValue();
+        return ((ConsoleBridgeClient) shadowOf(w).getWebChromeClient()).heightState.getIntValue();
     }
 
     @Test
