@@ -24,11 +24,11 @@ internal class ActionRunner internal constructor(private val recv: Any, private 
 
                     1 -> {
                         (recv as ExportViewModel).exportAs(run {
-                            val t = (extra as d0_2<String>).value
+                            val fileName = (extra as d0_2<String>).value
                             // Cuts at the first dot, and a title with no dot is kept whole. E.g.
                             // "notes.v2.txt" gives "notes.md", and ".txt" falls back to the
                             // default name.
-                            val base = t.substringBefore('.', t).ifEmpty { "文档" }
+                            val base = fileName.substringBefore('.', fileName).ifEmpty { "文档" }
                             "$base.md"
                         })
                     }

@@ -5,12 +5,12 @@ import G.h0_2
 import markdown.MarkdownParser
 
 internal suspend fun loadDocument(
-    fromSharedLink: Boolean,
+    readAloud: Boolean,
     id: String,
     content: d0_2<String>,
     blocks: d0_2<List<Any?>>,
     title: d0_2<String>,
-    contentVersion: h0_2
+    autoReadCount: h0_2
 ) {
     val result = fetchDocument(id)
     if (!result.ok) {
@@ -24,8 +24,8 @@ internal suspend fun loadDocument(
     content.value = result.text
     blocks.value = MarkdownParser.parseBlocks(result.text, 0)
     title.value = result.title
-    // Only shared-link loads bump contentVersion, by one.
-    if (fromSharedLink) {
-        contentVersion.h(contentVersion.g() + 1)
+    // Only a load asked to read aloud bumps autoReadCount, by one.
+    if (readAloud) {
+        autoReadCount.h(autoReadCount.g() + 1)
     }
 }

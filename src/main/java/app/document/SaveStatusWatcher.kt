@@ -8,13 +8,13 @@ import markdown.AudioExporter
 
 internal suspend fun watchSaveStatus(
     status: d0_2<SaveStatus>,
-    audio: d0_2<AudioExporter?>,
+    exportJob: d0_2<AudioExporter?>,
     savedBytes: i0_2
 ) {
     // Polls every 400 ms while saving; a missing exporter reports 0 bytes.
     while (status.value == SaveStatus.SAVING) {
-        val speed = audio.value?.bytesWritten ?: 0L
-        savedBytes.h(speed)
+        val bytesWritten = exportJob.value?.bytesWritten ?: 0L
+        savedBytes.h(bytesWritten)
         delay(400L)
     }
     // Zeroes the count once saving ends.

@@ -8,15 +8,15 @@ import kotlinx.coroutines.delay
 
 internal suspend fun resetStatusAfterDelay(
     status: d0_2<SaveStatus>,
-    completeT: g0_2,
-    completeTime: h0_2
+    exportProgress: g0_2,
+    exportedCount: h0_2
 ) {
     if (status.value != SaveStatus.DONE) return
     delay(1500L)
     // Rechecked after the delay, so a status changed meanwhile is left alone.
     if (status.value == SaveStatus.DONE) {
         status.value = SaveStatus.IDLE
-        completeT.h(0f)
-        completeTime.h(0)
+        exportProgress.h(0f)
+        exportedCount.h(0)
     }
 }

@@ -52,28 +52,28 @@ import androidx.compose.ui.unit.Constraints
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import app.document.ContentLoadedJob
-import app.document.StateResetAction as DialogSwitchAction
-import app.document.ReaderEffectHandler as EngineCallbacks
-import app.document.SaveFileCallback as ExportAudioResult
+import app.document.StateResetAction
+import app.document.ReaderEffectHandler
+import app.document.SaveFileCallback
 import app.document.ExportProgressJob
 import app.document.ExportTimerJob
-import app.document.FlagToggleAction as FlagAction
-import app.document.ValueSetterCallback as IndexCallback
+import app.document.FlagToggleAction
+import app.document.ValueSetterCallback
 import app.document.IntentLoader
-import app.document.ActionCallback as LaunchAction
-import app.document.ActionRunner as LauncherAction
-import app.document.OutlineBuildAction as ListBuildAction
-import app.document.LinkOpener as MessageCallback
-import app.document.UriPickHandler as OpenDocumentResult
-import app.document.ToolbarActionCallback as ScreenAction
-import app.document.PolicyScreen as ScreenContent
-import app.document.TextActionCallback as SetterCallback
+import app.document.ActionCallback
+import app.document.ActionRunner
+import app.document.OutlineBuildAction
+import app.document.LinkOpener
+import app.document.UriPickHandler
+import app.document.ToolbarActionCallback
+import app.document.PolicyScreen
+import app.document.TextActionCallback
 import app.ui.AboutDialog
-import app.changelog.SaveStatus as ExportState
+import app.changelog.SaveStatus
 import app.ui.HelpDialog
 import app.ui.InfoDialog
 import app.ui.ReaderScreen
-import app.changelog.VersionDialogKt.extractLatestChangelog as prepareDemoText
+import app.changelog.VersionDialogKt.extractLatestChangelog
 import changelist.OperationStack
 import com.bzm.mdreader.android.MainActivity
 import coroutines.FailedCompletion
@@ -624,8 +624,8 @@ abstract class TtsScreenUtils {
             val segments = remember { mutableStateOf<List<Any?>>(emptyList()) }
             val markdown = remember { mutableStateOf("") }
             val fileName = remember { mutableStateOf("") }
-            val readFromStart = remember { mutableStateOf(false) }
-            val loadCount = remember { mutableIntStateOf(0) }
+            val sourceMode = remember { mutableStateOf(false) }
+            val autoReadCount = remember { mutableIntStateOf(0) }
             val engine = remember { TtsEngine(context) }
             val playbackState = remember { mutableStateOf(PlaybackState.IDLE) }
             val playingIndex = remember { mutableIntStateOf(-1) }
@@ -633,30 +633,30 @@ abstract class TtsScreenUtils {
             val totalMs = remember { mutableLongStateOf(0L) }
             val speed = remember { mutableFloatStateOf(1.0f) }
             val followPlayback = remember { mutableStateOf(true) }
-            val showSettings = remember { mutableStateOf(false) }
-            val isBuffering = remember { mutableStateOf(false) }
+            val showPlayer = remember { mutableStateOf(false) }
+            val canResumeInPlace = remember { mutableStateOf(false) }
             val showAbout = remember { mutableStateOf(false) }
             val showHelp = remember { mutableStateOf(false) }
-            val showDetails = remember { mutableStateOf(false) }
+            val showPrivacyPolicy = remember { mutableStateOf(false) }
             val isFullscreen = remember { mutableStateOf(false) }
-            val showSearch = remember { mutableStateOf(false) }
-            val searchResults = remember { mutableStateOf<List<Any?>>(emptyList()) }
-            val searchQuery = remember { mutableStateOf("") }
+            val outlineOpen = remember { mutableStateOf(false) }
+            val outlineItems = remember { mutableStateOf<List<Any?>>(emptyList()) }
+            val outlineSourceText = remember { mutableStateOf("") }
             val view = LocalView.current
             // 记录列表当前首个可见段，供朗读起点使用
             val scrollIndex = remember { intArrayOf(0) }
             val scope = rememberCoroutineScope()
-            val exportState = remember { mutableStateOf(ExportState.IDLE) }
-            val exportMessage = remember { mutableStateOf("") }
+            val exportStatus = remember { mutableStateOf(SaveStatus.IDLE) }
+            val savedFileName = remember { mutableStateOf("") }
             val exportProgress = remember { mutableFloatStateOf(0.0f) }
-            val exportStartedAt = remember { mutableLongStateOf(0L) }
+            val savedBytes = remember { mutableLongStateOf(0L) }
             val exportedCount = remember { mutableIntStateOf(0) }
             val exportTotal = remember { mutableIntStateOf(0) }
-            val exportTarget = remember { mutableStateOf<Any?>(null) }
-            val exportSource = remember { mutableStateOf<Any?>(null) }
+            val exportJob = remember { mutableStateOf<Any?>(null) }
+            val exportEncoder = remember { mutableStateOf<Any?>(null) }
             // Exported audio is staged in the app cache before it is copied out.
             val exportDir = remember { File(context.cacheDir, "tts_export") }
-            // Shows "?" when the version can't be read. The demo text falls back to an empty
+            // Shows "?" when the version can\'t be read. The latest changelog falls back to an empty
             // string the same way.
             val versionName = remember {
                 try {
@@ -665,10 +665,10 @@ abstract class TtsScreenUtils {
                     "?"
                 }
             }
-            val demoText = remember {
+            val latestChangelog = remember {
                 try {
                     val text = context.assets.open("demo.md").bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    prepareDemoText(text)
+                    extractLatestChangelog(text)
                 } catch (e: Exception) {
                     ""
                 }
@@ -678,103 +678,103 @@ abstract class TtsScreenUtils {
 
             // Keyed on Unit, so engine callbacks are wired once for the life of this screen.
             DisposableEffect(Unit, remember(engine, context) {
-                EngineCallbacks(engine, playbackState, playingIndex, context, elapsedMs, isBuffering, exportTarget, exportSource)
+                ReaderEffectHandler(engine, playbackState, playingIndex, context, elapsedMs, canResumeInPlace, exportJob, exportEncoder)
             })
             // Both export jobs restart whenever the export state changes.
-            LaunchedEffect(exportState.value, remember {
-                ExportProgressJob(exportState, exportProgress, exportedCount, null)
+            LaunchedEffect(exportStatus.value, remember {
+                ExportProgressJob(exportStatus, exportProgress, exportedCount, null)
             })
-            LaunchedEffect(exportState.value, remember {
-                ExportTimerJob(exportState, exportTarget, exportStartedAt, null)
+            LaunchedEffect(exportStatus.value, remember {
+                ExportTimerJob(exportStatus, exportJob, savedBytes, null)
             })
             // Reloads only when a different intent arrives.
             LaunchedEffect(intent, remember(intent, context, engine, scope) {
-                IntentLoader(intent, context, engine, scope, fileName, markdown, segments, loadCount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                IntentLoader(intent, context, engine, scope, fileName, markdown, segments, autoReadCount, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             })
-            // Runs after each load, because loading increments loadCount.
-            LaunchedEffect(loadCount.intValue, remember(context, scrollIndex, engine) {
+            // Runs each time a shared link asks to be read aloud, which increments autoReadCount.
+            LaunchedEffect(autoReadCount.intValue, remember(context, scrollIndex, engine) {
                 ContentLoadedJob(
-                    loadCount, showSettings, context, scrollIndex, engine, markdown, readFromStart, segments,
+                    autoReadCount, showPlayer, context, scrollIndex, engine, markdown, sourceMode, segments,
                     totalMs, elapsedMs, playingIndex, speed, null
                 )
             })
 
             val openLauncher = rememberLauncherForActivityResult(
                 ActivityResultContracts.OpenDocument(),
-                remember(context, engine) { OpenDocumentResult(context, engine, markdown, segments, fileName) }
+                remember(context, engine) { UriPickHandler(context, engine, markdown, segments, fileName) }
             )
             val exportLauncher = rememberLauncherForActivityResult(
                 ActivityResultContracts.CreateDocument("audio/mpeg"),
                 remember(context, exportDir, activity, engine) {
-                    ExportAudioResult(
-                        context, exportState, exportDir, activity, engine, fileName, exportMessage, segments,
-                        exportSource, exportTarget, exportProgress, exportStartedAt, exportedCount, exportTotal,
+                    SaveFileCallback(
+                        context, exportStatus, exportDir, activity, engine, fileName, savedFileName, segments,
+                        exportEncoder, exportJob, exportProgress, savedBytes, exportedCount, exportTotal,
                         totalMs, elapsedMs, speed
                     )
                 }
             )
             val saveLauncher = rememberLauncherForActivityResult(
                 ActivityResultContracts.CreateDocument("text/markdown"),
-                remember(context) { SetterCallback(context, 0, markdown) }
+                remember(context) { TextActionCallback(context, 0, markdown) }
             )
 
             // Reading the states here makes this scope recompose when they change.
             val currentSegments = segments.value
             val currentMarkdown = markdown.value
             val currentFileName = fileName.value
-            val currentReadFromStart = readFromStart.value
+            val currentSourceMode = sourceMode.value
             val currentPlayingIndex = playingIndex.intValue
             val currentFollowPlayback = followPlayback.value
             val currentFullscreen = isFullscreen.value
-            val currentSearchResults = searchResults.value
-            val currentShowSearch = showSearch.value
-            val content = rememberComposableLambda(
+            val currentOutlineItems = outlineItems.value
+            val currentOutlineOpen = outlineOpen.value
+            val playerBar = rememberComposableLambda(
                 1688229561,
                 true,
-                ScreenContent(
-                    navigationBarHeight, showSettings, playbackState, followPlayback, isBuffering, exportState,
-                    exportMessage, markdown, readFromStart, segments, exportTarget, fileName, speed, exportProgress,
-                    exportedCount, exportTotal, playingIndex, elapsedMs, totalMs, exportStartedAt, context,
+                PolicyScreen(
+                    navigationBarHeight, showPlayer, playbackState, followPlayback, canResumeInPlace, exportStatus,
+                    savedFileName, markdown, sourceMode, segments, exportJob, fileName, speed, exportProgress,
+                    exportedCount, exportTotal, playingIndex, elapsedMs, totalMs, savedBytes, context,
                     exportLauncher, engine, scrollIndex
                 )
             )
 
-            val onScrollIndex = remember(scrollIndex) { IndexCallback(0, scrollIndex) }
-            val onToggleReadFromStart = remember { FlagAction(readFromStart, 2) }
-            val onTextChange = remember { SetterCallback(markdown, segments, 1) }
-            val onSave = remember(saveLauncher) { LauncherAction(saveLauncher, 1, fileName) }
-            val onMarkdownAction = remember(context) { LauncherAction(context, 2, markdown) }
-            val onToggleFullscreen = remember(activity, view) { ScreenAction(activity, view, isFullscreen, 0) }
-            val onOpenFile = remember(openLauncher) { LaunchAction(1, openLauncher) }
-            val onDocumentAction = remember(context) { ScreenAction(context, markdown, fileName, 1) }
-            val onToggleSettings = remember { FlagAction(showSettings, 3) }
-            val onShowHelp = remember { FlagAction(showHelp, 4) }
-            val onShowAbout = remember { FlagAction(showAbout, 5) }
-            val onMessage = remember(context) { MessageCallback(context, 2) }
-            val onSearch = remember(context) {
-                ListBuildAction(context, markdown, searchQuery, segments, searchResults, showSearch)
+            val onFirstVisible = remember(scrollIndex) { ValueSetterCallback(0, scrollIndex) }
+            val onSourceToggle = remember { FlagToggleAction(sourceMode, 2) }
+            val onTextChange = remember { TextActionCallback(markdown, segments, 1) }
+            val onSaveMarkdown = remember(saveLauncher) { ActionRunner(saveLauncher, 1, fileName) }
+            val onCopyAll = remember(context) { ActionRunner(context, 2, markdown) }
+            val onToggleFullscreen = remember(activity, view) { ToolbarActionCallback(activity, view, isFullscreen, 0) }
+            val onOpenFile = remember(openLauncher) { ActionCallback(1, openLauncher) }
+            val onShare = remember(context) { ToolbarActionCallback(context, markdown, fileName, 1) }
+            val onReadAloud = remember { FlagToggleAction(showPlayer, 3) }
+            val onShowHelp = remember { FlagToggleAction(showHelp, 4) }
+            val onShowAbout = remember { FlagToggleAction(showAbout, 5) }
+            val onOpenLink = remember(context) { LinkOpener(context, 2) }
+            val onOutline = remember(context) {
+                OutlineBuildAction(context, markdown, outlineSourceText, segments, outlineItems, outlineOpen)
             }
-            val onCloseSearch = remember { FlagAction(showSearch, 6) }
+            val onOutlineClose = remember { FlagToggleAction(outlineOpen, 6) }
 
             ReaderScreen(
-                currentSegments, currentMarkdown, currentFileName, currentReadFromStart, navigationBarHeight,
-                statusBarHeight, currentPlayingIndex, currentFollowPlayback, currentFullscreen, content,
-                onScrollIndex, onToggleReadFromStart, onTextChange, onSave, onMarkdownAction, onToggleFullscreen,
-                onOpenFile, onDocumentAction, onToggleSettings, onShowHelp, onShowAbout, onMessage, onSearch,
-                currentSearchResults, currentShowSearch, onCloseSearch
+                currentSegments, currentMarkdown, currentFileName, currentSourceMode, navigationBarHeight,
+                statusBarHeight, currentPlayingIndex, currentFollowPlayback, currentFullscreen, playerBar,
+                onFirstVisible, onSourceToggle, onTextChange, onSaveMarkdown, onCopyAll, onToggleFullscreen,
+                onOpenFile, onShare, onReadAloud, onShowHelp, onShowAbout, onOpenLink, onOutline,
+                currentOutlineItems, currentOutlineOpen, onOutlineClose
             )
 
             if (showHelp.value) {
-                HelpDialog(remember { FlagAction(showHelp, 7) })
+                HelpDialog(remember { FlagToggleAction(showHelp, 7) })
             }
             if (showAbout.value) {
-                val onAboutMessage = remember(context) { MessageCallback(context, 0) }
-                val onShowDetails = remember { DialogSwitchAction(showAbout, showDetails, 0) }
-                val onDismissAbout = remember { FlagAction(showAbout, 0) }
-                AboutDialog(versionName, demoText, onAboutMessage, onShowDetails, onDismissAbout)
+                val onOpenSite = remember(context) { LinkOpener(context, 0) }
+                val onShowPrivacyPolicy = remember { StateResetAction(showAbout, showPrivacyPolicy, 0) }
+                val onDismissAbout = remember { FlagToggleAction(showAbout, 0) }
+                AboutDialog(versionName, latestChangelog, onOpenSite, onShowPrivacyPolicy, onDismissAbout)
             }
-            if (showDetails.value) {
-                InfoDialog(true, onDismiss = remember { FlagAction(showDetails, 1) })
+            if (showPrivacyPolicy.value) {
+                InfoDialog(true, onDismiss = remember { FlagToggleAction(showPrivacyPolicy, 1) })
             }
         }
 
@@ -855,15 +855,15 @@ abstract class TtsScreenUtils {
             return returned
         }
 
-        // Starts speech at the first visible segment unless fromStart or the read-from-start flag
-        // is set. Empty text or nothing speakable shows a toast and leaves the engine untouched.
+        // Starts speech at the first visible segment unless fromStart is set or the source view is
+        // shown. Empty text or nothing speakable shows a toast and leaves the engine untouched.
         @JvmStatic
         fun startReading(
             context: Context,
             scrollIndex: IntArray,
             engine: TtsEngine,
             markdown: MutableState<String>,
-            readFromStart: MutableState<Boolean>,
+            sourceMode: MutableState<Boolean>,
             segments: MutableState<List<Any?>>,
             totalMs: MutableLongState,
             elapsedMs: MutableLongState,
@@ -875,7 +875,7 @@ abstract class TtsScreenUtils {
                 Toast.makeText(context, "当前没有可朗读的内容", Toast.LENGTH_SHORT).show()
                 return
             }
-            val startIndex = if (!fromStart && !readFromStart.value) {
+            val startIndex = if (!fromStart && !sourceMode.value) {
                 // The scroll index is clamped into the segment list. Example: with 10 segments and
                 // scroll index 15, reading starts at 9. With an empty list it starts at 0.
                 scrollIndex[0].coerceIn(0, max(0, segments.value.size - 1))
