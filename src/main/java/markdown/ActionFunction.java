@@ -44,8 +44,7 @@ public final class ActionFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     String group = it.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
-                    // 66 = CASE_INSENSITIVE | UNICODE_CASE
-                    Pattern participantPattern = Pattern.compile("participant", 66);
+                    Pattern participantPattern = Pattern.compile("participant", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                     Intrinsics.checkNotNullExpressionValue(participantPattern, "compile(...)");
                     String withoutKeyword = participantPattern.matcher(group).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(withoutKeyword, "replaceAll(...)");

@@ -198,7 +198,7 @@ public final class AudioExporter {
                 FileEntry ev = null;
                 try {
                     // The timed poll lets cancellation be rechecked even while no event arrives.
-                    ev = (FileEntry) tts.queue.poll(800, TimeUnit.MILLISECONDS);
+                    ev = tts.queue.poll(800, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException ignored) {
                 }
                 if (ev == null) continue;

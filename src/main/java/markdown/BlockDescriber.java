@@ -116,26 +116,25 @@ public abstract class BlockDescriber {
 
     /** describeMermaid：为常见图表类型生成人类可读描述。 */
     private static String describeMermaid(String code) {
-        String head = StringsKt.trim((String) StringsKt.split(StringsKt.trim(code).toString(), new String[]{"\n"}, false, 0).get(0)).toString();
-        // 66 = CASE_INSENSITIVE | UNICODE_CASE
-        if (Pattern.compile("^sequenceDiagram", 66).matcher(head).find()) {
+        String head = StringsKt.trim(StringsKt.split(StringsKt.trim(code).toString(), new String[]{"\n"}, false, 0).get(0)).toString();
+        if (Pattern.compile("^sequenceDiagram", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(head).find()) {
             // 参与者
             ArrayList<String> parts = new ArrayList<>();
             Iterator it = new Regex("participant\\s+([^\\n;]+)", RegexOption.IGNORE_CASE).findAll(code, 0).iterator();
             while (it.hasNext()) {
-                String n = (String) ((MatchResult) it.next()).getGroupValues().get(1);
+                String n = ((MatchResult) it.next()).getGroupValues().get(1);
                 String t = StringsKt.trim(n).toString();
                 if (t.length() > 0) parts.add(t);
             }
             return parts.isEmpty() ? "时序图。" : "时序图，参与者：" + CollectionsKt.joinToString(parts, "、", "", "", -1, "...", null) + "。";
         }
-        if (Pattern.compile("^pie", 66).matcher(head).find()) {
+        if (Pattern.compile("^pie", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(head).find()) {
             return "饼图。";
         }
-        if (Pattern.compile("^gantt", 66).matcher(head).find()) {
+        if (Pattern.compile("^gantt", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(head).find()) {
             return "甘特图。";
         }
-        if (Pattern.compile("^(graph|flowchart)", 66).matcher(head).find()) {
+        if (Pattern.compile("^(graph|flowchart)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(head).find()) {
             ArrayList<String> labels = new ArrayList<>();
             // 取节点标签（方括号/圆括号/花括号内容）
             Iterator it = new Regex("\\b[A-Za-z0-9_]+\\s*[(\\[{]\\s*(\"([^\"]*)\"|'([^']*)'|([^\\]\\)}]+?))\\s*[\\)\\]}]").findAll(code, 0).iterator();
@@ -158,7 +157,7 @@ public abstract class BlockDescriber {
         Sequence matches = new Regex("<(?:text|tspan)[^>]*>([\\s\\S]*?)</(?:text|tspan)>", RegexOption.IGNORE_CASE).findAll(code, 0);
         Iterator it = matches.iterator();
         while (it.hasNext()) {
-            String inner = (String) ((MatchResult) it.next()).getGroupValues().get(1);
+            String inner = ((MatchResult) it.next()).getGroupValues().get(1);
             // 去掉内层标签，只留纯文字
             String pure = inner.replaceAll("<[^>]+>", "");
             pure = StringsKt.trim(pure).toString();
@@ -173,8 +172,8 @@ public abstract class BlockDescriber {
         Iterator it = new Regex("label\\s*=\\s*(?:\"([^\"]*)\"|([A-Za-z0-9_\\u4e00-\\u9fa5]+))").findAll(code, 0).iterator();
         while (it.hasNext()) {
             MatchResult match = (MatchResult) it.next();
-            String label = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
-            if (label == null || label.length() <= 0) label = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
+            String label = CollectionsKt.getOrNull(match.getGroupValues(), 1);
+            if (label == null || label.length() <= 0) label = CollectionsKt.getOrNull(match.getGroupValues(), 2);
             if (label == null) label = "";
             label = StringsKt.trim(label).toString();
             if (label.length() <= 0 || labels.contains(label)) continue;
@@ -189,7 +188,7 @@ public abstract class BlockDescriber {
 
     private static String describeMindmap(String code) {
         ArrayList<String> items = new ArrayList<>();
-        for (String line : (List<String>) StringsKt.split(code, new String[]{"\n"}, false, 0)) {
+        for (String line : StringsKt.split(code, new String[]{"\n"}, false, 0)) {
             String trimmed = StringsKt.trim(line).toString();
             if (trimmed.length() == 0) continue;
             if (java.util.regex.Pattern.compile("^(```|~~~)").matcher(trimmed).find()) continue;

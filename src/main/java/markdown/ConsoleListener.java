@@ -40,7 +40,7 @@ public final class ConsoleListener extends WebChromeClient {
                 try {
                     OutputStream outputStream = encoder.output;
                     if (outputStream != null) {
-                        outputStream.write(Base64.decode(payload, 0));
+                        outputStream.write(Base64.decode(payload, Base64.DEFAULT));
                     }
                 } catch (Exception e) {
                     Log.w("MDEnc", "mp3 decode err " + e.getMessage());

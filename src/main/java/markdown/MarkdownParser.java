@@ -118,7 +118,7 @@ public abstract class MarkdownParser {
         }
         // Flags 66 are Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE, so "HTTPS:" and "Mailto:"
         // are accepted too.
-        if (Pattern.compile("^(https?:|mailto:|tel:)", 66).matcher(trimmed).find()) {
+        if (Pattern.compile("^(https?:|mailto:|tel:)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(trimmed).find()) {
             return true;
         }
         // Apart from the listed schemes, only root-relative, fragment and "./" references pass;
@@ -278,7 +278,7 @@ public abstract class MarkdownParser {
             MatchResult headingMatch = heading.find(line, 0);
             int level = 6;
             if (headingMatch != null) {
-                String headingText = (String) CollectionsKt.getOrNull(headingMatch.getGroupValues(), 1);
+                String headingText = CollectionsKt.getOrNull(headingMatch.getGroupValues(), 1);
                 String content;
                 if (headingText == null || (content = StringsKt.trim(headingText).toString()) == null) {
                     content = "";
@@ -371,8 +371,8 @@ public abstract class MarkdownParser {
             Regex image = imagePattern;
             MatchResult imageMatch = image.find(line, 0);
             if (imageMatch != null) {
-                String alt = (String) imageMatch.getGroupValues().get(1);
-                String src = (String) imageMatch.getGroupValues().get(2);
+                String alt = imageMatch.getGroupValues().get(1);
+                String src = imageMatch.getGroupValues().get(2);
                 blocks.add(new ImageBlock(alt, src));
                 index++;
                 continue;

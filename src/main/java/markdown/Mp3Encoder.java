@@ -65,8 +65,7 @@ public final class Mp3Encoder {
         this.encodeLatch = latch;
         String b64;
         try {
-            // flag 2: no line wraps
-            b64 = Base64.encodeToString(pcm, 2);
+            b64 = Base64.encodeToString(pcm, Base64.NO_WRAP);
         } catch (Exception e) {
             Log.e("MDEnc", "b64 err " + e.getMessage());
             this.encodeLatch = null;

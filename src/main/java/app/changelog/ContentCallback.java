@@ -44,10 +44,10 @@ public final class ContentCallback implements Function2 {
             case 0:
                 // The incoming int argument is ignored. The captured flags, with bit 0 set, go
                 // through updateChangedFlags.
-                MarkdownContent.renderList((ArrayList)this.content, (List)this.body, (Function1) this.value, $composer, G.d_2.updateChangedFlags(this.changed | 1));
+                MarkdownContent.renderList((ArrayList)this.content, (List)this.body, this.value, $composer, G.d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MarkdownContent.renderBlock((Block)this.content, (Function1) this.value, (Function2) this.body, $composer, G.d_2.updateChangedFlags(this.changed | 1));
+                MarkdownContent.renderBlock((Block)this.content, this.value, (Function2) this.body, $composer, G.d_2.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -327,7 +327,7 @@ public abstract class DiagramScreens {
         if (restartScope != null) {
             // A restart scope exists only if something in the body read state. The block receives
             // the defaults mask again, so defaults are reapplied on every restart.
-            restartScope.block = new ChartWebViewLambda(engine, code, (S.q_2) modifier, fullscreen, (Function0) openAction, asset,
+            restartScope.block = new ChartWebViewLambda(engine, code, (S.q_2) modifier, fullscreen, openAction, asset,
                     changed, defaults);
         }
     }

@@ -50,7 +50,7 @@ public final class ListHelper implements Function2 {
                     0, null, null, composer, 3072, 0, 131058);
         } else {
             // "不同意" is grey text on no fill; the other two are white on the accent colour.
-            D.D0_2.b((Function0) this.action, null, false, w.e_2.a(10),
+            D.D0_2.b(this.action, null, false, w.e_2.a(10),
                     D.s_2.a(this.kind == 3 ? Z.t_2.f : VersionDialogKt.accentColor, 0L, composer, 14), null, null, null,
                     null, this.kind == 2 ? DialogActionLambdas.agreeLambda
                             : this.kind == 3 ? DialogActionLambdas.rejectLambda : DialogActionLambdas.closeLambda,

@@ -24,7 +24,7 @@ public final class OutlineListContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(this.items.size(), null, new ListIndexCheck(this.kind, this.items),
-                new ListItemContent(this.items, (Function1) this.onItem, this.kind));
+                new ListItemContent(this.items, this.onItem, this.kind));
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class PlaybackButtonLambda implements Function3 {
                     String str2;
                     int ordinal2 = saveStatus.ordinal();
                     // Exactly three SaveStatus positions are handled: 0 is save, 1 is saving and 2
-                    // is saved. Adding a fourth constant makes this branch throw K1.o_2.
+                    // is saved. Adding a fourth constant makes this branch throw NoWhenBranchMatchedException.
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {

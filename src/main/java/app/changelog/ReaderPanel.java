@@ -200,7 +200,7 @@ public final class ReaderPanel implements Function2 {
             G.d_2.S(setModifier, composer, statusMaterialized);
             // Labels are picked by ordinal, so they follow PlaybackState's declaration order.
             // Reordering or inserting enum constants silently changes which label shows, and any
-            // ordinal above 4 throws K1.o_2.
+            // ordinal above 4 throws NoWhenBranchMatchedException.
             switch (this.state.ordinal()) {
                 case 0:
                     str = "准备就绪";

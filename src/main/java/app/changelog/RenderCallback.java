@@ -38,7 +38,7 @@ public final class RenderCallback implements Function2 {
         ((Number) obj2).intValue();
         // changed is passed through updateChangedFlags with bit 0 set; defaults goes, unchanged,
         // as the last argument.
-        MarkdownContent.renderNodes(this.nodes, this.bold, this.baseStyle, (Function1) this.onOpenUrl, (S.q_2) this.modifier, this.color, $composer, G.d_2.updateChangedFlags(this.changed | 1), this.defaults);
+        MarkdownContent.renderNodes(this.nodes, this.bold, this.baseStyle, this.onOpenUrl, (S.q_2) this.modifier, this.color, $composer, G.d_2.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

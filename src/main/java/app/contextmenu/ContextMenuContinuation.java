@@ -1,7 +1,7 @@
 package app.contextmenu;
 
-import s1.Continuation;
-import u1.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContextMenuContinuation extends ContinuationImpl {
     public ContextMenuContinuation(Continuation continuation) {

@@ -35,12 +35,12 @@ public final class ExportAction implements Function0 {
     @Override
     public final Object invoke() {
         // Branches on the ordinal: 0 starts an export, 1 cancels, 2 resets to IDLE. Any further
-        // constant throws K1.o_2.
+        // constant throws NoWhenBranchMatchedException.
         switch (((SaveStatus)$exportStatus.getValue()).ordinal()) {
             case 0:
                 // An empty $title string shows a toast and exports nothing.
                 if (((String)this.$markdown.getValue()).length() == 0) {
-                    Toast.makeText(this.$context, "\u5f53\u524d\u6ca1\u6709\u53ef\u6717\u8bfb\u7684\u5185\u5bb9", 0).show();
+                    Toast.makeText(this.$context, "\u5f53\u524d\u6ca1\u6709\u53ef\u6717\u8bfb\u7684\u5185\u5bb9", Toast.LENGTH_SHORT).show();
                 } else {
                     // The player is stopped before the export begins.
                     this.$player.stop();
@@ -51,7 +51,7 @@ public final class ExportAction implements Function0 {
             case 1:
                 // The toast appears even when no AudioExporter is stored. Cancelling only sets its
                 // flag; nothing here waits for the export to stop.
-                Toast.makeText(this.$context, "\u5df2\u53d6\u6d88\u4fdd\u5b58", 0).show();
+                Toast.makeText(this.$context, "\u5df2\u53d6\u6d88\u4fdd\u5b58", Toast.LENGTH_SHORT).show();
                 AudioExporter audioExporter = (AudioExporter)this.$exportJob.getValue();
                 if (audioExporter != null) {
                     audioExporter.cancelled = true;

@@ -61,7 +61,7 @@ public final class ExportDoneTask implements Runnable {
         savedBytesState.h(exportJob.bytesWritten);
         final String message;
         // PARTIAL and CANCELLED are both reported with the file name. Any other result must be a
-        // FailedNode; otherwise K1.o_2 is thrown.
+        // FailedNode; otherwise NoWhenBranchMatchedException is thrown.
         if (result.equals(ExportOutcome.PARTIAL)) {
             message = "已保存为 MP3：" + ((String) fileNameState.getValue());
         } else if (result.equals(ExportOutcome.CANCELLED)) {

@@ -141,7 +141,7 @@ public final class IntentLoader extends SuspendLambda implements Function2<Objec
                     // compared with "1".
                     boolean shouldReadAloud = url.length() == 0 ? false : Intrinsics.areEqual(QueryParams.getQueryParam(url, "tts"), "1");
                     if (docCandidate.length() == 0) {
-                        Toast.makeText($context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", 0).show();
+                        Toast.makeText($context, "\u94fe\u63a5\u91cc\u6ca1\u6709\u6587\u6863\u7f16\u53f7", Toast.LENGTH_SHORT).show();
                     } else {
                         // Old playback is stopped before the placeholder replaces the content and
                         // blocks.

@@ -28,10 +28,9 @@ public final class LinkOpener implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not
-                    // an Activity. If no app can take the URI, the exception is swallowed and
-                    // nothing happens.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+                    // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity. If no
+                    // app can take the URI, the exception is swallowed and nothing happens.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused) {
                 }
                 return Unit.INSTANCE;
@@ -40,14 +39,13 @@ public final class LinkOpener implements Function1 {
                 Intrinsics.checkNotNullParameter(errorMessage, "m");
                 // A fixed prefix is placed before the given message.
                 String message = "\u6717\u8bfb\u9519\u8bef\uff1a".concat(errorMessage);
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, message, 1).show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "url");
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused2) {
                 }
                 return Unit.INSTANCE;

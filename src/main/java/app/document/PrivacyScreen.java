@@ -1,5 +1,6 @@
 package app.document;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.changelog.ListHelper;
@@ -56,7 +57,7 @@ public final class PrivacyScreen implements Function2 {
                     // The preferences are fetched once and remembered. Empty marks a slot that has
                     // never been written.
                     if (rememberedValue == snapshotMarker) {
-                        rememberedValue = activity.getSharedPreferences("privacy", 0);
+                        rememberedValue = activity.getSharedPreferences("privacy", Context.MODE_PRIVATE);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     SharedPreferences sharedPreferences = (SharedPreferences) rememberedValue;

@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.Iterator;
 import kotlin.io.FilesKt;
+import android.graphics.Color;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export
@@ -206,9 +207,8 @@ public final class SaveFileCallback implements Function1 {
                     if (!encoder.released && encoder.webView == null) {
                         try {
                             final WebView view = new WebView(activity);
-                            // Colour 0 is fully transparent, so the 1x1 view stays invisible on
-                            // top of the content.
-                            view.setBackgroundColor(0);
+                            // A transparent 1x1 view stays invisible on top of the content.
+                            view.setBackgroundColor(Color.TRANSPARENT);
                             final WebSettings settings = view.getSettings();
                             // The encoder page runs as JavaScript.
                             settings.setJavaScriptEnabled(true);

@@ -106,9 +106,8 @@ public final class ToolbarActionCallback implements Function0 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", (String) markdownState.getValue());
                     intent.putExtra("android.intent.extra.TITLE", (String) fileNameState.getValue());
-                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
-                    // Activity.
-                    final Intent chooser = Intent.createChooser(intent, "分享").addFlags(0x10000000);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+                    final Intent chooser = Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(chooser);
                 } catch (final Exception ignored) {
                     // No share target available.
