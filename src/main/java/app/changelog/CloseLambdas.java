@@ -4,8 +4,7 @@ public abstract class CloseLambdas {
     public static final O.a_2 closeLambda;
 
     static {
-        DialogButtons dialogButtons = DialogButtons.closeButton;
         // Wraps the closeButton body under its own fixed key.
-        closeLambda = new O.a_2(1574869250, dialogButtons, false);
+        closeLambda = new O.a_2(1574869250, DialogButtons.closeButton, false);
     }
 }

@@ -830,7 +830,7 @@ public abstract class DiagramScreens {
             Function0 openMenu = (Function0) openMenuValue;
             composer.endGroup(false);
             Modifier menuButtonModifier = androidx.compose.foundation.layout.c_2.i(companion, 48);
-            Icons menuIcon = PreviewLambdas.previewLambda0;
+            Icons menuIcon = PreviewLambdas.menuIcon;
             MaterialKt.iconButton(openMenu, menuButtonModifier, false, null, null, menuIcon, composer, 196662);
             boolean menuExpanded = (Boolean) expanded.getValue();
             composer.startReplaceableGroup(-1151047636);
@@ -992,7 +992,7 @@ public abstract class DiagramScreens {
             CornerSize shape = ShapesKt.roundedCornerShape(16);
             MaterialKt.alertDialog(onClose,
                     ComposableLambdaKt.composableLambda(637533245, new PrivacyScreen(3, onClose), composer), null,
-                    null, null, SettingsLambdas.settingsLambda1, SettingsLambdas.settingsLambda2, shape, color, 0L, 0L, 0L,
+                    null, null, SettingsLambdas.helpTitle, SettingsLambdas.helpBody, shape, color, 0L, 0L, 0L,
                     0.0F, null, composer, dirty & 0xe | 0x61b0030, 0);
         }
         RecomposeScope restartScope = composer.endRestartGroup();

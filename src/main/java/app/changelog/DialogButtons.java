@@ -19,7 +19,7 @@ public final class DialogButtons implements Function3 {
     public static final DialogButtons rejectButton = new DialogButtons(2);
     public static final DialogButtons agreeButton = new DialogButtons(3);
     public static final DialogButtons fileNotOpenedView = new DialogButtons(4);
-    public static final DialogButtons knowButton = new DialogButtons(5);
+    public static final DialogButtons gotItButton = new DialogButtons(5);
     public final int kind;
 
     public DialogButtons(int kind) {
@@ -117,7 +117,7 @@ public final class DialogButtons implements Function3 {
                     composer.p(true);
                     return Unit.INSTANCE;
                 }
-            // Covers kind 5 (knowButton) and any kind above 5. Kinds below 0 also land here.
+            // Covers kind 5 (gotItButton) and any kind above 5. Kinds below 0 also land here.
             default:
                 {
                     G.p_2 composer = (G.p_2) composerArg;

@@ -68,7 +68,7 @@ public abstract class GraphDialogKt {
             composer.p(false);
             G.d_2.g(type, code, effect, composer);
             composer.T(-9632503);
-            // Both CloseHandler instances below are rebuilt only when onClose's slot reads 2048.
+            // Both ClickHandler instances below are rebuilt only when onClose's slot reads 2048.
             // Otherwise the remembered handlers keep the onClose captured earlier.
             int onCloseChanged = dirty & 7168;
             boolean closeChanged = onCloseChanged == 2048;
@@ -146,7 +146,7 @@ public abstract class GraphDialogKt {
             }
             Function0 onCloseClick = (Function0) rememberedClose;
             composer.p(false);
-            // The close text uses its own CloseHandler (variant 2). It is separate from the one
+            // The close text uses its own ClickHandler (kind 2). It is separate from the one
             // passed to g0.c_2.a, but both wrap the same onClose.
             S0_2.b("关闭", androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.d(closeClip, false, null, onCloseClick, 7), 14, spacing), white, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
             composer.p(true);

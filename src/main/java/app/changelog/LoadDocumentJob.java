@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of DiagramScreens.showDocumentOutline (the name is the caller's).
+ * Restart lambda of DiagramScreens.showDocumentOutline.
  */
 public record LoadDocumentJob(List items, float top, float bottom, Function1 onJump,
         Function0 onClose, int changed) implements Function2 {

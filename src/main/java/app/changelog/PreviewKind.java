@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs the texts of the menu button, the menu items, "save as .md" and the help
- * dialog; kind indexes TEXTS. previewContentExtra has no known place and shows nothing.
+ * dialog; kind indexes TEXTS. previewContentExtra shows the empty text.
  */
 public final class PreviewKind implements Function2 {
     public static final String[] TEXTS = {"", "⋮", "文档大纲", "打开文件", "复制全文", "分享", "语音朗读", "使用帮助", "关于",
@@ -19,18 +19,18 @@ public final class PreviewKind implements Function2 {
                     + "分享：把原文发给其他应用。\n"
                     + "语音朗读：打开朗读栏，可以播放、暂停、停止、调语速，也可以把朗读保存为 MP3。\n"
                     + "图表上的“全屏查看”可以放大查看图表。"};
-    public static final PreviewKind previewContentExtra = new PreviewKind(0);
-    public static final PreviewKind previewContent0 = new PreviewKind(1);
-    public static final PreviewKind previewContent1 = new PreviewKind(2);
-    public static final PreviewKind previewContent2 = new PreviewKind(3);
-    public static final PreviewKind previewContent3 = new PreviewKind(4);
-    public static final PreviewKind previewContent4 = new PreviewKind(5);
-    public static final PreviewKind previewContent5 = new PreviewKind(6);
-    public static final PreviewKind previewContent6 = new PreviewKind(7);
-    public static final PreviewKind previewContent7 = new PreviewKind(8);
-    public static final PreviewKind previewContent8 = new PreviewKind(9);
-    public static final PreviewKind settingsContent1 = new PreviewKind(10);
-    public static final PreviewKind settingsContent2 = new PreviewKind(11);
+    public static final PreviewKind emptyLabel = new PreviewKind(0);
+    public static final PreviewKind menuIcon = new PreviewKind(1);
+    public static final PreviewKind outlineLabel = new PreviewKind(2);
+    public static final PreviewKind openFileLabel = new PreviewKind(3);
+    public static final PreviewKind copyAllLabel = new PreviewKind(4);
+    public static final PreviewKind shareLabel = new PreviewKind(5);
+    public static final PreviewKind readAloudLabel = new PreviewKind(6);
+    public static final PreviewKind helpLabel = new PreviewKind(7);
+    public static final PreviewKind aboutLabel = new PreviewKind(8);
+    public static final PreviewKind saveAsMdLabel = new PreviewKind(9);
+    public static final PreviewKind helpTitle = new PreviewKind(10);
+    public static final PreviewKind helpBody = new PreviewKind(11);
     public final int kind;
 
     public PreviewKind(int kind) {

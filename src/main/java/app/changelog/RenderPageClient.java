@@ -74,10 +74,10 @@ public final class RenderPageClient extends WebViewClient {
         // No result callback is requested, and any exception from the call is swallowed.
         try { view.evaluateJavascript(call, null); } catch (Exception ignored) {}
         if (fullPage) return;
-        // Reads the first five entries of BACKOFF_DELAYS_MS, so the array needs at least five.
-        // Each delay counts from now, not from the previous retry.
+        // One height query per entry of BACKOFF_DELAYS_MS. Each delay counts from now, not from
+        // the previous retry.
         long[] arr = DiagramScreens.BACKOFF_DELAYS_MS;
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < arr.length; i++) {
             long delay = arr[i];
             RetryRunnable retry = new RetryRunnable(view, 3, heightState);
             handler.postDelayed(retry, delay);

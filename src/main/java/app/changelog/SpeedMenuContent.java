@@ -80,7 +80,7 @@ public final class SpeedMenuContent implements Function3 {
             D.q_2.b(composableLambda2, encoderTask4, null, null, null, false, null, null, null, composer, 6);
             // From the third item on, only the action is remembered. Content comes from shared
             // static lambdas, so it never depends on sourceMode or fullscreen.
-            O.a_2 composableLambda3 = PreviewLambdas.previewLambda1;
+            O.a_2 composableLambda3 = PreviewLambdas.outlineLabel;
             composer.T(1262739068);
             boolean changed3 = composer.f(onOutline);
             Object rememberedValue3 = composer.J();
@@ -91,7 +91,7 @@ public final class SpeedMenuContent implements Function3 {
             Function0 encoderTask6 = (Function0) rememberedValue3;
             composer.p(false);
             D.q_2.b(composableLambda3, encoderTask6, null, null, null, false, null, null, null, composer, 6);
-            O.a_2 composableLambda4 = PreviewLambdas.previewLambda2;
+            O.a_2 composableLambda4 = PreviewLambdas.openFileLabel;
             composer.T(1262745945);
             boolean changed4 = composer.f(onOpenFile);
             Object rememberedValue4 = composer.J();
@@ -102,7 +102,7 @@ public final class SpeedMenuContent implements Function3 {
             Function0 encoderTask8 = (Function0) rememberedValue4;
             composer.p(false);
             D.q_2.b(composableLambda4, encoderTask8, null, null, null, false, null, null, null, composer, 6);
-            O.a_2 composableLambda5 = PreviewLambdas.previewLambda3;
+            O.a_2 composableLambda5 = PreviewLambdas.copyAllLabel;
             composer.T(1262752728);
             boolean changed5 = composer.f(onCopyAll);
             Object rememberedValue5 = composer.J();
@@ -113,7 +113,7 @@ public final class SpeedMenuContent implements Function3 {
             Function0 encoderTask10 = (Function0) rememberedValue5;
             composer.p(false);
             D.q_2.b(composableLambda5, encoderTask10, null, null, null, false, null, null, null, composer, 6);
-            O.a_2 composableLambda6 = PreviewLambdas.previewLambda4;
+            O.a_2 composableLambda6 = PreviewLambdas.shareLabel;
             composer.T(1262759702);
             boolean changed6 = composer.f(onShare);
             Object rememberedValue6 = composer.J();
@@ -124,7 +124,7 @@ public final class SpeedMenuContent implements Function3 {
             Function0 encoderTask12 = (Function0) rememberedValue6;
             composer.p(false);
             D.q_2.b(composableLambda6, encoderTask12, null, null, null, false, null, null, null, composer, 6);
-            O.a_2 composableLambda7 = PreviewLambdas.previewLambda5;
+            O.a_2 composableLambda7 = PreviewLambdas.readAloudLabel;
             composer.T(1262766390);
             boolean changed7 = composer.f(onReadAloud);
             Object rememberedValue7 = composer.J();
@@ -138,7 +138,7 @@ public final class SpeedMenuContent implements Function3 {
             // Two items follow this call. They are built the same way as the seven above, with
             // indices 7 and 8.
             D0_2.c(null, 0.0f, Z.I_2.c(4293848814L), composer, 384, 3);
-            O.a_2 composableLambda8 = PreviewLambdas.previewLambda6;
+            O.a_2 composableLambda8 = PreviewLambdas.helpLabel;
             composer.T(1262777337);
             boolean changed8 = composer.f(onHelp);
             Object rememberedValue8 = composer.J();
@@ -149,7 +149,7 @@ public final class SpeedMenuContent implements Function3 {
             Function0 encoderTask16 = (Function0) rememberedValue8;
             composer.p(false);
             D.q_2.b(composableLambda8, encoderTask16, null, null, null, false, null, null, null, composer, 6);
-            O.a_2 composableLambda9 = PreviewLambdas.previewLambda7;
+            O.a_2 composableLambda9 = PreviewLambdas.aboutLabel;
             composer.T(1262784054);
             boolean changed9 = composer.f(onAbout);
             Object rememberedValue9 = composer.J();

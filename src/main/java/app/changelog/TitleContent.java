@@ -34,7 +34,7 @@ public final class TitleContent implements Function3 {
         TableContent.startNode(composer, r.n_2.e(S.b_2.d, false), androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), false, null,
                         this.onSave, 7), 16, 10, 0));
-        PreviewLambdas.previewLambda8.invoke(composer, 6);
+        PreviewLambdas.saveAsMdLabel.invoke(composer, 6);
         composer.p(true);
         TextFieldKt.TextField(this.markdown, new ValueSetterCallback(4, this.onTextChange),
                 r.t_2.a.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), true), "源码", composer, 0);

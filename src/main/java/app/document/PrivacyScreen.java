@@ -131,8 +131,8 @@ public final class PrivacyScreen implements Function2 {
             default:
                 UiComposer composer4 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
-                    ComposableBlock settingsLambda = SettingsLambdas.knowLambda;
-                    SheetKt.ModalSheet((Function0) target, null, false, null, null, null, null, null, null, settingsLambda, composer4, 805306368);
+                    ComposableBlock gotItLambda = SettingsLambdas.gotItLambda;
+                    SheetKt.ModalSheet((Function0) target, null, false, null, null, null, null, null, null, gotItLambda, composer4, 805306368);
                 } else {
                     composer4.skipToGroupEnding();
                 }
