@@ -32,42 +32,36 @@ public final class ResultNotifier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Function2 function2 = this.onOpenDiagram;
                 // With a null onOpenDiagram every kind is a no-op, and invoke still returns Unit.
-                if (function2 != null) {
-                    function2.invoke("mermaid", ((MermaidBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("mermaid", ((MermaidBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Function2 function22 = this.onOpenDiagram;
-                if (function22 != null) {
-                    function22.invoke("svg", ((SvgBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("svg", ((SvgBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function2 function23 = this.onOpenDiagram;
-                if (function23 != null) {
-                    function23.invoke("formula", ((FormulaBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("formula", ((FormulaBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Function2 function24 = this.onOpenDiagram;
-                if (function24 != null) {
-                    function24.invoke("chart", ((ChartBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("chart", ((ChartBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Function2 function25 = this.onOpenDiagram;
-                if (function25 != null) {
-                    function25.invoke("graphviz", ((GraphvizBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("graphviz", ((GraphvizBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4, including negatives, lands here and needs a
             // MindmapBlock.
             default:
-                Function2 function26 = this.onOpenDiagram;
-                if (function26 != null) {
-                    function26.invoke("mindmap", ((MindmapBlock)this.block).code);
+                if (onOpenDiagram != null) {
+                    onOpenDiagram.invoke("mindmap", ((MindmapBlock)this.block).code);
                 }
                 return Unit.INSTANCE;
         }

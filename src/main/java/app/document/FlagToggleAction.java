@@ -29,10 +29,9 @@ public final class FlagToggleAction implements Function0 {
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                MutableStateHolder mutableStateHolder = this.flag;
                 // The holder must already hold a non-null Boolean, or the cast or the unboxing
                 // throws.
-                mutableStateHolder.setValue(Boolean.valueOf(!((Boolean) mutableStateHolder.getValue()).booleanValue()));
+                flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
                 this.flag.setValue(Boolean.TRUE);

@@ -53,56 +53,54 @@ public final class TtsControlAction implements Function0 {
             case 1:
                 // Pausing applies only while playing and not already stopped. Any other state
                 // leaves the engine untouched.
-                TtsEngine player = this.$player;
-                if (player.isSpeaking) {
-                    if (!player.paused) {
+                if (this.$player.isSpeaking) {
+                    if (!this.$player.paused) {
                         // segmentIndex is left as it is, so a later resume picks up at the same
                         // segment.
-                        player.paused = true;
-                        player.cancelTick();
+                        this.$player.paused = true;
+                        this.$player.cancelTick();
                         try {
-                            TextToSpeech tts = player.tts;
+                            TextToSpeech tts = this.$player.tts;
                             if (tts != null) {
                                 tts.stop();
                             }
                         } catch (Exception error) {
                             Log.w("MDTts", "pause stop err " + error.getMessage());
                         }
-                        var listener = player.onStateChange;
+                        var listener = this.$player.onStateChange;
                         if (listener != null) {
                             listener.invoke(PlaybackState.PAUSED);
                         }
-                        Log.i("MDTts", "paused at seg=" + player.currentIndex);
+                        Log.i("MDTts", "paused at seg=" + this.$player.currentIndex);
                         break;
                     }
                 }
                 break;
             case 2:
-                TtsEngine player2 = this.$player;
                 // Resuming applies only to an engine that is playing and stopped.
-                if (player2.isSpeaking) {
-                    if (player2.paused) {
+                if (this.$player.isSpeaking) {
+                    if (this.$player.paused) {
                         // from defaults to 0, which restarts the current segment from its
                         // beginning.
                         int from = 0;
-                        player2.paused = false;
-                        var listener = player2.onStateChange;
+                        this.$player.paused = false;
+                        var listener = this.$player.onStateChange;
                         if (listener != null) {
                             listener.invoke(PlaybackState.PLAYING);
                         }
                         // tickScheduled prevents tickTask from being posted twice. The first tick
                         // runs 500 ms later.
-                        if (!player2.tickScheduled) {
-                            player2.tickScheduled = true;
-                            player2.handler.postDelayed(player2.tickTask, 500L);
+                        if (!this.$player.tickScheduled) {
+                            this.$player.tickScheduled = true;
+                            this.$player.handler.postDelayed(this.$player.tickTask, 500L);
                         }
                         // continue inside the segment only when the spoken range is known
-                        boolean resume = player2.rangeReported;
+                        boolean resume = this.$player.rangeReported;
                         if (resume) {
-                            from = player2.rangeStart;
+                            from = this.$player.rangeStart;
                         }
-                        Log.i("MDTts", "resume seg=" + player2.currentIndex + " from=" + from + " rangeUsable=" + resume);
-                        player2.speakSegment(player2.generation, player2.currentIndex, from);
+                        Log.i("MDTts", "resume seg=" + this.$player.currentIndex + " from=" + from + " rangeUsable=" + resume);
+                        this.$player.speakSegment(this.$player.generation, this.$player.currentIndex, from);
                         break;
                     }
                 }
@@ -110,17 +108,7 @@ public final class TtsControlAction implements Function0 {
             default:
                 // Every other state starts from scratch through startReading, with false as the
                 // last argument.
-                Context context = this.$context;
-                int[] segRanges = this.$scrollIndex;
-                TtsEngine player3 = this.$player;
-                d0_2 content = this.$markdown;
-                d0_2 selection = this.$sourceMode;
-                d0_2 link = this.$segments;
-                i0_2 position = this.$totalMs;
-                i0_2 duration = this.$elapsedMs;
-                h0_2 state = this.$playingIndex;
-                g0_2 progress = this.$speed;
-                TtsScreenUtils.startReading(context, segRanges, player3, content, selection, link, position, duration, state, progress, false);
+                TtsScreenUtils.startReading(this.$context, this.$scrollIndex, this.$player, this.$markdown, this.$sourceMode, this.$segments, this.$totalMs, this.$elapsedMs, this.$playingIndex, this.$speed, false);
                 break;
         }
         return Unit.INSTANCE;
