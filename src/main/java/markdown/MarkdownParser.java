@@ -701,16 +701,16 @@ public abstract class MarkdownParser {
 
     public static final ArrayList splitTableRow(String row) {
         String content = StringsKt.trim(row).toString();
-        String str2 = "|";
-        if (StringsKt.startsWith(content, str2, false)) {
+        String pipe = "|";
+        if (StringsKt.startsWith(content, pipe, false)) {
             content = content.substring(1);
         }
-        if (content.endsWith(str2)) {
+        if (content.endsWith(pipe)) {
             content = content.substring(0, content.length() - 1);
         }
         // Every '|' separates cells, including one inside backticks; only one outer pipe is
         // stripped at each end.
-        Iterable parts = StringsKt.split(content, new String[]{str2}, false, 0);
+        Iterable parts = StringsKt.split(content, new String[]{pipe}, false, 0);
         ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String cell : (Iterable<String>) parts) {
             cells.add(StringsKt.trim(cell).toString());

@@ -29,8 +29,8 @@ public final class ChartWebViewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        G.p_2 composer = (G.p_2) composerArg;
         // Only the first flag word gets bit 0 forced on. $$changed1 is passed through unchanged.
         int changed = G.d_2.V(this.$$changed | 1);
         DiagramScreens.renderHtmlViewer(this.$engine, this.$code, this.$modifier, this.$fullscreen, this.$onOpenFullscreen, this.$assetName, composer, changed, this.$$default);

@@ -37,9 +37,9 @@ public final class ContentCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 // The incoming int argument is ignored. The captured flags, with bit 0 set, go

@@ -132,9 +132,9 @@ public abstract class GraphDialogKt {
             G.d_2.S(setModifier, composer, rowModifier);
             // Any type other than chart, graphviz, mindmap or formula falls through to the generic
             // "渲染图" title.
-            String str = Intrinsics.areEqual(type, "chart") ? "数据图表" : Intrinsics.areEqual(type, "graphviz") ? "Graphviz 图" : Intrinsics.areEqual(type, "mindmap") ? "思维导图" : Intrinsics.areEqual(type, "formula") ? "公式" : "渲染图";
+            String title = Intrinsics.areEqual(type, "chart") ? "数据图表" : Intrinsics.areEqual(type, "graphviz") ? "Graphviz 图" : Intrinsics.areEqual(type, "mindmap") ? "思维导图" : Intrinsics.areEqual(type, "formula") ? "公式" : "渲染图";
             long titleSize = a.a_2.s(17);
-            S0_2.b(str, r.L_2.a(1.0f), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            S0_2.b(title, r.L_2.a(1.0f), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             long closeSize = a.a_2.s(15);
             S.q_2 closeClip = a.a_2.h(modifierCompanion, w.e_2.a(spacing));
             composer.T(713593127);

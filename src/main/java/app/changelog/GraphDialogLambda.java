@@ -23,8 +23,8 @@ public final class GraphDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        G.p_2 composer = (G.p_2) composerArg;
         // Bit 0 is always set on the stored flags before they are handed on, whatever the original
         // call passed.
         int changed = G.d_2.V(this.$$changed | 1);

@@ -14,9 +14,9 @@ public final class HeightCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         // A null result is ignored, leaving the stored height as it was.
-        String str = (String) obj;
-        if (str != null) {
-            String trimmed = StringsKt.trim(str).toString();
+        String result = (String) obj;
+        if (result != null) {
+            String trimmed = StringsKt.trim(result).toString();
             if (trimmed == null) {
                 return;
             }

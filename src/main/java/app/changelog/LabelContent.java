@@ -19,13 +19,13 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                G.p_2 composer = (G.p_2) obj;
+                G.p_2 composer = (G.p_2) composerArg;
                 // A two-argument content lambda keeps its flags in bits 0 and 1. So it skips only
                 // when the masked value is exactly 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     long fontSize = a.a_2.s(16);
@@ -33,8 +33,8 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                G.p_2 composer2 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                G.p_2 composer2 = (G.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.A()) {
                     composer2.O();
                 } else {
                     long fontSize2 = a.a_2.s(16);

@@ -21,16 +21,16 @@ public final class PlaybackButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        String playLabel;
         switch (this.kind) {
             case 0:
-                r.L_2 buttonScope = (r.L_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                r.L_2 buttonScope = (r.L_2) scope;
+                G.p_2 composer = (G.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Nothing changed and the composer may skip: reuse the previous output
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changed & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     // The label follows enum position, not constant names. Ordinal 1 shows pause,
@@ -38,26 +38,26 @@ public final class PlaybackButtonLambda implements Function3 {
                     // PlaybackState changes which label appears.
                     int ordinal = ((markdown.PlaybackState) this.state).ordinal();
                     if (ordinal == 1) {
-                        str = "❚❚ 暂停";
+                        playLabel = "❚❚ 暂停";
                     } else if (ordinal != 2) {
-                        str = "▶ 开始";
+                        playLabel = "▶ 开始";
                     } else {
-                        str = "▶ 继续";
+                        playLabel = "▶ 继续";
                     }
                     long fontSize = a.a_2.s(14);
-                    S0_2.b(str, null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    S0_2.b(playLabel, null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             default:
-                r.L_2 buttonScope2 = (r.L_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                r.L_2 buttonScope2 = (r.L_2) scope;
+                G.p_2 composer2 = (G.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((intValue2 & 17) == 16 && composer2.A()) {
+                if ((changed2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
                     SaveStatus saveStatus = (SaveStatus) this.state;
-                    String str2;
+                    String saveLabel;
                     int ordinal2 = saveStatus.ordinal();
                     // Exactly three SaveStatus positions are handled: 0 is save, 1 is saving and 2
                     // is saved. Adding a fourth constant makes this branch throw NoWhenBranchMatchedException.
@@ -66,18 +66,18 @@ public final class PlaybackButtonLambda implements Function3 {
                             if (ordinal2 != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            str2 = "已保存";
+                            saveLabel = "已保存";
                         } else {
-                            str2 = "保存中";
+                            saveLabel = "保存中";
                         }
                     } else {
-                        str2 = "保存语音";
+                        saveLabel = "保存语音";
                     }
                     long fontSize2 = a.a_2.s(14);
                     // Only IDLE uses the fixed color. Every other status uses
                     // PlayerKt.accentColor.
                     long textColor = saveStatus == SaveStatus.IDLE ? Z.I_2.c(4284900966L) : PlayerKt.accentColor;
-                    S0_2.b(str2, null, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    S0_2.b(saveLabel, null, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -79,11 +79,11 @@ public final class PlayerBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the first flag word has bit 0 forced on; changed2 and changed3 pass through G.d_2.V
         // unchanged. In the flag layout PlayerBar uses, a set bit 0 alone makes the skip
         // comparison fail.
-        DiagramScreens.renderMarkdownDocument(this.blocks, this.markdown, this.fileName, this.sourceMode, this.bottomInset, this.topInset, this.playingIndex, this.followPlayback, this.fullscreen, this.playerBar, this.onFirstVisible, this.onSourceToggle, this.onTextChange, this.onSaveMarkdown, this.onCopyAll, this.onFullscreen, this.onOpenFile, this.onShare, this.onReadAloud, this.onHelp, this.onAbout, this.onOpenLink, this.onOutline, this.outlineItems, this.outlineOpen, this.onOutlineClose, (G.p_2) obj, G.d_2.V(this.changed | 1), G.d_2.V(this.changed2), G.d_2.V(this.changed3));
+        DiagramScreens.renderMarkdownDocument(this.blocks, this.markdown, this.fileName, this.sourceMode, this.bottomInset, this.topInset, this.playingIndex, this.followPlayback, this.fullscreen, this.playerBar, this.onFirstVisible, this.onSourceToggle, this.onTextChange, this.onSaveMarkdown, this.onCopyAll, this.onFullscreen, this.onOpenFile, this.onShare, this.onReadAloud, this.onHelp, this.onAbout, this.onOpenLink, this.onOutline, this.outlineItems, this.outlineOpen, this.onOutlineClose, (G.p_2) composerArg, G.d_2.V(this.changed | 1), G.d_2.V(this.changed2), G.d_2.V(this.changed3));
         return Unit.INSTANCE;
     }
 }

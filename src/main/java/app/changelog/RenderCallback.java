@@ -33,9 +33,9 @@ public final class RenderCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // changed is passed through updateChangedFlags with bit 0 set; defaults goes, unchanged,
         // as the last argument.
         MarkdownContent.renderNodes(this.nodes, this.bold, this.baseStyle, this.onOpenUrl, (S.q_2) this.modifier, this.color, $composer, G.d_2.updateChangedFlags(this.changed | 1), this.defaults);

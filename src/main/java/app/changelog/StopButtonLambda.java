@@ -17,17 +17,17 @@ public final class StopButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.L_2 buttonScope = (r.L_2) obj;
-        G.p_2 composer = (G.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        r.L_2 buttonScope = (r.L_2) scope;
+        G.p_2 composer = (G.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-        if ((intValue & 17) == 16 && composer.A()) {
+        if ((changed & 17) == 16 && composer.A()) {
             composer.O();
         } else {
-            String str = this.withSave ? "停止保存" : "停止";
+            String label = this.withSave ? "停止保存" : "停止";
             long fontSize = a.a_2.s(14);
-            S0_2.b(str, null, Z.I_2.c(4281545523L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            S0_2.b(label, null, Z.I_2.c(4281545523L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         return Unit.INSTANCE;
     }

@@ -77,11 +77,11 @@ public final class PolicyScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
         // When the low two flag bits equal 2 and the composer allows skipping, the previous output
         // is kept and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnding();
         } else {
             // visible is read here to drive the fade, and the same holder is also passed into

@@ -44,12 +44,12 @@ public final class PrivacyScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                UiComposer composer = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     composer.startReplaceableGroup(429667503);
                     Object rememberedValue = composer.rememberedValue();
                     SnapshotMarker snapshotMarker = RememberKeys.Empty;
@@ -113,24 +113,24 @@ public final class PrivacyScreen implements Function2 {
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                UiComposer composer2 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, 0L, 0.0f, 0.0f, null, LambdaBlocks.composableLambda(-6978758, new PrivacyScreen(0, (MainActivity) target), composer2), composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnding();
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                UiComposer composer3 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.isSkipping()) {
                     Scaffolds.scaffold(null, null, null, LambdaBlocks.composableLambda(-1846650955, new PrivacyScreen(1, (MainActivity) target), composer3), composer3, 3072);
                 } else {
                     composer3.skipToGroupEnding();
                 }
                 return unit;
             default:
-                UiComposer composer4 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                UiComposer composer4 = (UiComposer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     ComposableBlock gotItLambda = SettingsLambdas.gotItLambda;
                     SheetKt.ModalSheet((Function0) target, null, false, null, null, null, null, null, null, gotItLambda, composer4, 805306368);
                 } else {

@@ -78,10 +78,10 @@ public final class ReaderBarContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object value, Object obj2, Object obj3) {
-        l.i_2 $this$FadeVisibility = (l.i_2)value;
-        G.p_2 $composer = (G.p_2)obj2;
-        ((Number)obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        l.i_2 $this$FadeVisibility = (l.i_2)scope;
+        G.p_2 $composer = (G.p_2)composerArg;
+        ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$FadeVisibility, "$this$FadeVisibility");
         PlaybackState playbackState = (PlaybackState)this.$playbackState.getValue();
         long elapsedMs = this.$elapsedMs.g();

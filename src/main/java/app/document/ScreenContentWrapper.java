@@ -27,9 +27,9 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // Bit 0 is set on the stored flags before they are converted and passed on.
