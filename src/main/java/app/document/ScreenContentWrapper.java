@@ -20,10 +20,10 @@ public final class ScreenContentWrapper implements Function2 {
     /**
      * The first int is the changed flags and the second is kind, the reverse of the field order.
      */
-    public ScreenContentWrapper(int i, int i1, Object obj) {
-        this.kind = i1;
-        this.content = obj;
-        this.changedFlags = i;
+    public ScreenContentWrapper(int changedFlags, int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override

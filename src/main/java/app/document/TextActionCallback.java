@@ -62,13 +62,13 @@ public final class TextActionCallback implements Function1 {
             default:
                 {
                     // Any other kind treats arg as a character offset. The "URL" matches at that
-                    // offset go through CollectionsKt.firstOrNull; if it yields null, the callback in first is not
-                    // called.
+                    // offset go through CollectionsKt.firstOrNull; if it yields null, the callback in
+                    // first is not called.
                     final int offset = (Integer) arg;
                     final List matches = ((x0.f_2) second).c(offset, offset, "URL");
-                    final x0.d_2 first = (x0.d_2) CollectionsKt.firstOrNull(matches);
-                    if (first != null) {
-                        final Object url = first.a;
+                    final x0.d_2 urlRange = (x0.d_2) CollectionsKt.firstOrNull(matches);
+                    if (urlRange != null) {
+                        final Object url = urlRange.a;
                         ((Function1) this.first).invoke(url);
                     }
                     return Unit.INSTANCE;

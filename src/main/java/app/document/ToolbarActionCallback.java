@@ -40,15 +40,15 @@ public final class ToolbarActionCallback implements Function0 {
     }
 
     public ToolbarActionCallback(
-            final Object activity,
-            final d0_2 fullscreenState,
-            final d0_2 barColorRgb,
+            final Object owner,
+            final d0_2 state,
+            final d0_2 extra,
             final int kind) {
 
         this.kind = kind;
-        this.owner = activity;
-        this.state = fullscreenState;
-        this.extra = barColorRgb;
+        this.owner = owner;
+        this.state = state;
+        this.extra = extra;
     }
 
     @Override

@@ -188,7 +188,7 @@ abstract class TtsScreenUtils {
             val maxHeightPlusOne = maxHeight + 1
             val maxHeightStored = maxHeightPlusOne and (maxHeightPlusOne shr 31).inv()
             // 低两位记录宽高各占多少位
-            val focus = when (widthBits) {
+            val widthSizeCode = when (widthBits) {
                 18 -> 3
                 15 -> 1
                 16 -> 2
@@ -197,11 +197,11 @@ abstract class TtsScreenUtils {
             // Maps the size code to where the height fields start: 0→0, 1→2, 2→3, 3→5. minHeight
             // then begins right after minWidth. For a 15-bit width, minWidth takes bits 2..16,
             // minHeight starts at bit 17, and maxHeight starts at bit 48.
-            val heightOffset = ((focus and 2) shr 1) * 3 + ((focus and 1) shl 1)
+            val heightOffset = ((widthSizeCode and 2) shr 1) * 3 + ((widthSizeCode and 1) shl 1)
             // Example: min 0, max width 100, max height 200 gives code 0. The value 101 goes at
             // bit 33, 201 at bit 46, and both mins are 0.
             return (maxWidthStored.toLong() shl 33) or
-                (focus.toLong() or (minWidth.toLong() shl 2)) or
+                (widthSizeCode.toLong() or (minWidth.toLong() shl 2)) or
                 (minHeight.toLong() shl (heightOffset + 15)) or
                 (maxHeightStored.toLong() shl (heightOffset + 46))
         }
