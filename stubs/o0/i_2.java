@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: node constructor and setters of the plain UI tree.
 package o0;
 
+import kotlin.Unit;
 import standin.Mod;
 import standin.UiNode;
-import kotlin.Unit;
 
 public final class i_2 implements nodes.NodeFactory, nodes.NodeSetter {
     /** Constructor. */

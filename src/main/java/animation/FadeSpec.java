@@ -1,7 +1,7 @@
 package animation;
 
-import transition.MotionSpec;
 import kotlin.jvm.internal.Intrinsics;
+import transition.MotionSpec;
 
 /**
  * Equality and hash use both alpha and animationSpec.

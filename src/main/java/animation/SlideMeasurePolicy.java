@@ -24,10 +24,10 @@ import transition.AnimateFactory;
 import transition.AnimatedState;
 import transition.StateTransition;
 
+import kotlin.jvm.functions.Function0;
 import units.Direction;
 import units.PackedOffset;
 import units.PackedSize;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Slides its single child: the lookahead pass records the target size, and the main pass animates

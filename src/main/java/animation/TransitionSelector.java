@@ -2,9 +2,9 @@ package animation;
 
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.functions.Function1;
 import transition.BridgeObserver;
 import transition.PlaybackSource;
-import kotlin.jvm.functions.Function1;
 
 public final class TransitionSelector extends Lambda implements Function1 {
     public final int kind;

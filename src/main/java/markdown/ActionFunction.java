@@ -10,8 +10,8 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 // Single-argument function whose behaviour is selected by id.
 public final class ActionFunction implements Function1 {

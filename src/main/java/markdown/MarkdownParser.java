@@ -2,17 +2,17 @@ package markdown;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
-import kotlin.text.RegexOption;
 import kotlin.text.Regex;
-import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownParser {
 

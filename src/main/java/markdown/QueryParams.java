@@ -3,8 +3,8 @@ package markdown;
 import java.net.URLDecoder;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class QueryParams {
     /**

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import markdown.Block;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import markdown.Block;
 
 /**
  * The preview: the document's blocks in a LazyColumn, the block being read on a pale background.

@@ -2,10 +2,10 @@ package app.changelog;
 
 import D.S0_2;
 
-import material.MaterialKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.MaterialKt;
 
 /**
  * The privacy-policy dialog. As a consent form it offers "不同意" (onDecline) and "同意并继续"

@@ -12,9 +12,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import markdown.ActionFunction;
-import markdown.BoldNode;
 import markdown.Block;
+import markdown.BoldNode;
 import markdown.BulletList;
 import markdown.ChartBlock;
 import markdown.CodeBlock;
@@ -36,12 +42,6 @@ import markdown.SvgBlock;
 import markdown.TableBlock;
 import markdown.TextNode;
 import markdown.ThematicBreak;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MarkdownContent {
 

@@ -1,9 +1,9 @@
 package app.changelog;
 
-import markdown.OutlineItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import markdown.OutlineItem;
 
 /**
  * An outline row's click: jumps to the block of its heading.

@@ -1,10 +1,10 @@
 package app.changelog;
 
 import D.S0_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content for two different buttons, chosen by kind. Kind 0 shows the playback label and any other

@@ -1,10 +1,10 @@
 package app.changelog;
 
-import markdown.PlaybackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import markdown.PlaybackState;
 
 /**
  * Restart lambda of PlayerKt.PlayerBar; only the first flag word gets bit 0.

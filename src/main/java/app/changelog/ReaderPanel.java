@@ -10,12 +10,12 @@ import markdown.PlaybackState;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Control panel of the voice reader: title bar, playback status and time, speed chips,

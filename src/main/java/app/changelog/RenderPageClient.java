@@ -11,10 +11,10 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 
-import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import org.json.JSONObject;
 
 /**
  * Once the page loads, calls one render function in the page with the source. Unless fullPage is

@@ -1,12 +1,12 @@
 package app.changelog;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.DelayKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * GraphDialog's effect: waits a moment so the dialog shows "正在渲染图形…" first, then marks it

@@ -1,5 +1,8 @@
 package app.changelog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import markdown.Block;
 import markdown.ChartBlock;
 import markdown.FormulaBlock;
@@ -7,9 +10,6 @@ import markdown.GraphvizBlock;
 import markdown.MermaidBlock;
 import markdown.MindmapBlock;
 import markdown.SvgBlock;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a block's type name and code to the onOpenDiagram. kind must match the block subtype: 0

@@ -1,10 +1,10 @@
 package app.changelog;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The outline jump: scrolls the block list to the heading's block.

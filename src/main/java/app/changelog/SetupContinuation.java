@@ -1,11 +1,11 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Follow-scroll: while it is on, the block list scrolls to the block being read.

@@ -1,12 +1,12 @@
 package app.changelog;
 
 import G.T0_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 public final class StateCopyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 

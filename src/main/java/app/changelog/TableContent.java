@@ -3,12 +3,12 @@ package app.changelog;
 import java.util.Collections;
 import java.util.List;
 
-import markdown.Block;
-import markdown.TableBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import markdown.Block;
+import markdown.TableBlock;
 
 /**
  * A table's grid: the header row on a grey background, then the data rows, a divider under each.

@@ -1,12 +1,12 @@
 package app.contextmenu;
 
-import kotlin.jvm.functions.Function3;
 import D0.OffsetMapping;
 import D0.TextFieldValue;
 import G.Composer;
 import S.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 

@@ -1,8 +1,8 @@
 package app.contextmenu;
 
-import kotlin.jvm.functions.Function3;
 import G.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds registered label entries and composes them in the order they were added.

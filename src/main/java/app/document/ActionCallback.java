@@ -12,10 +12,10 @@ import holder.StatusHolder;
 
 import markdown.Mp3Encoder;
 
-import runtime.ObservableStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import runtime.ObservableStatus;
 
 /**
  * kind decides both the action and the type that target is cast to. A mismatched pair throws

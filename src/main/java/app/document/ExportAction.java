@@ -9,9 +9,9 @@ import markdown.TtsEngine;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.NoWhenBranchMatchedException;
 
 public final class ExportAction implements Function0 {
     public final Context $context;

@@ -2,9 +2,9 @@ package app.document;
 
 import app.changelog.DiagramScreens;
 
-import runtime.MutableStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.MutableStateHolder;
 
 /**
  * Kinds 0, 1, 6 and 7 set false. Kinds 3, 4 and 5 set true, and kind 2 flips the value. Kind 8 and

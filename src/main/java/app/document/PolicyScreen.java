@@ -10,13 +10,13 @@ import composable.LambdaBlocks;
 
 import markdown.TtsEngine;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.FloatStateHolder;
 import runtime.MutableStateHolder;
 import runtime.ObservableStatus;
 import runtime.StringStateHolder;
 import runtime.UiComposer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Fades the reader in and out with visible. Every other field is only forwarded to ReaderContent

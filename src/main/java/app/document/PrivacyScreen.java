@@ -19,15 +19,15 @@ import material.Scaffolds;
 import material.SheetKt;
 import material.Surfaces;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.MutableStateHolder;
 import runtime.ReadableState;
 import runtime.RememberKeys;
 import runtime.SnapshotMarker;
 import runtime.UiComposer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 builds a scaffold around kind 1, and kind 1 builds a surface around kind 0, the consent

@@ -6,12 +6,12 @@ import effects.EffectDisposer;
 
 import markdown.TtsEngine;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableStateHolder;
 import runtime.ObservableStatus;
 import runtime.QueueItem;
 import runtime.StringStateHolder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a DisposableEffect: it attaches listeners to the engine, starts it, and returns what

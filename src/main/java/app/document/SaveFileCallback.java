@@ -23,17 +23,17 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import android.graphics.Color;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import java.util.Iterator;
 import kotlin.io.FilesKt;
-import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the chosen save location for an audio export. It opens the target, resets the export

@@ -6,11 +6,11 @@ import app.changelog.DiagramScreens;
 
 import app.tts.TtsScreenUtils;
 
-import runtime.ComposeHelpers;
-import runtime.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeHelpers;
+import runtime.UiComposer;
 
 public final class ScreenContentWrapper implements Function2 {
     public final int kind;

@@ -1,8 +1,8 @@
 package app.document;
 
-import runtime.MutableStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import runtime.MutableStateHolder;
 
 public final class StateResetAction implements Function0 {
     public final int kind;

@@ -7,9 +7,9 @@ import app.tts.TtsScreenUtils;
 
 import markdown.TtsEngine;
 
-import runtime.MutableStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import runtime.MutableStateHolder;
 
 /**
  * Result callback of the file picker.
