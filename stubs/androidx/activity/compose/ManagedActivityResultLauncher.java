@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ManagedActivityResultLauncher implements activity.ExportViewModel, c.ExportViewModel {
+public final class ManagedActivityResultLauncher {
     private final ComponentActivity activity;
     private final int requestCode;
     public ActivityResultContract<Object, ?> contract;
@@ -24,20 +24,5 @@ public final class ManagedActivityResultLauncher implements activity.ExportViewM
 
     public void onResult(int resultCode, Intent data) {
         standin.Fn.call1(onResult, contract.parseResult(resultCode, data));
-    }
-
-    @Override
-    public void a0(Object input) {
-        launch(input);
-    }
-
-    @Override
-    public void pickFile(String[] mimeTypes) {
-        launch(mimeTypes);
-    }
-
-    @Override
-    public void exportAs(String name) {
-        launch(name);
     }
 }

@@ -1,6 +1,5 @@
 package app.document;
 
-import activity.ExportViewModel;
 
 import android.util.Log;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.ObservableStatus;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * kind decides both the action and the type that target is cast to. A mismatched pair throws
@@ -40,7 +40,7 @@ public final class ActionCallback implements Function0 {
             // application/octet-stream is listed so files that report no text MIME type can still
             // be picked.
             case 1:
-                ((ExportViewModel) this.target).pickFile(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
+                ((ManagedActivityResultLauncher) this.target).launch(new String[]{"text/*", "text/plain", "text/markdown", "application/octet-stream"});
                 return Unit.INSTANCE;
             case 2:
                 Mp3Encoder mp3Encoder = (Mp3Encoder) this.target;

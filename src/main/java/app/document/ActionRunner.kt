@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Toast
-import c.ExportViewModel
+import androidx.activity.compose.ManagedActivityResultLauncher
 import G.d0_2
 import java.util.concurrent.CountDownLatch
 import markdown.Mp3Encoder
@@ -23,7 +23,7 @@ internal class ActionRunner internal constructor(private val recv: Any, private 
                     }
 
                     1 -> {
-                        (recv as ExportViewModel).exportAs(run {
+                        (recv as ManagedActivityResultLauncher).launch(run {
                             val fileName = (extra as d0_2<String>).value
                             // Cuts at the first dot, and a title with no dot is kept whole. E.g.
                             // "notes.v2.txt" gives "notes.md", and ".txt" falls back to the

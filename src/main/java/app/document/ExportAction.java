@@ -12,17 +12,18 @@ import android.widget.Toast;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class ExportAction implements Function0 {
     public final Context $context;
     public final TtsEngine $player;
-    public final c.h_2 $exportLauncher;
+    public final ManagedActivityResultLauncher $exportLauncher;
     public final d0_2 $exportStatus;
     public final d0_2 $exportJob;
     public final d0_2 $markdown;
     public final d0_2 $fileName;
 
-    public ExportAction(Context context, TtsEngine player, c.h_2 exportLauncher, d0_2 exportStatus, d0_2 exportJob, d0_2 markdown, d0_2 fileName) {
+    public ExportAction(Context context, TtsEngine player, ManagedActivityResultLauncher exportLauncher, d0_2 exportStatus, d0_2 exportJob, d0_2 markdown, d0_2 fileName) {
         this.$context = context;
         this.$player = player;
         this.$exportLauncher = exportLauncher;
@@ -45,7 +46,7 @@ public final class ExportAction implements Function0 {
                     // The player is stopped before the export begins.
                     this.$player.stop();
                     String fileName = TtsScreenUtils.exportFileName(this.$fileName);
-                    this.$exportLauncher.a0(fileName);
+                    this.$exportLauncher.launch(fileName);
                 }
                 break;
             case 1:

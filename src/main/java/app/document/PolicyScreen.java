@@ -1,6 +1,5 @@
 package app.document;
 
-import activity.ExportViewModel;
 
 import android.content.Context;
 
@@ -17,6 +16,7 @@ import runtime.MutableStateHolder;
 import runtime.ObservableStatus;
 import runtime.StringStateHolder;
 import runtime.UiComposer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Fades the reader in and out with visible. Every other field is only forwarded to ReaderContent
@@ -28,7 +28,7 @@ public final class PolicyScreen implements Function2 {
     public final TtsEngine ttsEngine;
     public final Context context;
     public final int[] scrollIndex;
-    public final ExportViewModel exportLauncher;
+    public final ManagedActivityResultLauncher exportLauncher;
     public final MutableStateHolder playbackState;
     public final StringStateHolder elapsedMs;
     public final StringStateHolder totalMs;
@@ -49,7 +49,7 @@ public final class PolicyScreen implements Function2 {
     public final MutableStateHolder fileName;
 
     public PolicyScreen(float bottomInset, MutableStateHolder visible, MutableStateHolder playbackState, MutableStateHolder followPlayback, MutableStateHolder canResumeInPlace, MutableStateHolder exportStatus, MutableStateHolder savedFileName, MutableStateHolder markdown, MutableStateHolder sourceMode, MutableStateHolder segments, MutableStateHolder exportJob, MutableStateHolder fileName,
-            FloatStateHolder speed, FloatStateHolder exportProgress, ObservableStatus exportedCount, ObservableStatus exportTotal, ObservableStatus playingIndex, StringStateHolder elapsedMs, StringStateHolder totalMs, StringStateHolder savedBytes, Context context, ExportViewModel exportLauncher, TtsEngine ttsEngine, int[] scrollIndex) {
+            FloatStateHolder speed, FloatStateHolder exportProgress, ObservableStatus exportedCount, ObservableStatus exportTotal, ObservableStatus playingIndex, StringStateHolder elapsedMs, StringStateHolder totalMs, StringStateHolder savedBytes, Context context, ManagedActivityResultLauncher exportLauncher, TtsEngine ttsEngine, int[] scrollIndex) {
         this.visible = visible;
         this.bottomInset = bottomInset;
         this.ttsEngine = ttsEngine;

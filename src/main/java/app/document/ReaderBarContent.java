@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Fills the player bar. It reads every state value, caches four callbacks across passes, and hands
@@ -28,7 +29,7 @@ public final class ReaderBarContent implements Function3 {
     public final TtsEngine $player;
     public final Context $context;
     public final int[] $scrollIndex;
-    public final c.h_2 $exportLauncher;
+    public final ManagedActivityResultLauncher $exportLauncher;
     public final d0_2 $playbackState;
     public final i0_2 $elapsedMs;
     public final i0_2 $totalMs;
@@ -50,7 +51,7 @@ public final class ReaderBarContent implements Function3 {
     public final d0_2 $playerVisible;
 
     public ReaderBarContent(float bottomInset, d0_2 playbackState, d0_2 followPlayback, d0_2 canResumeInPlace, d0_2 exportStatus, d0_2 savedFileName, d0_2 markdown, d0_2 sourceMode, d0_2 segments, d0_2 exportJob, d0_2 fileName, d0_2 playerVisible,
-            g0_2 speed, g0_2 exportProgress, h0_2 exportedCount, h0_2 exportTotal, h0_2 playingIndex, i0_2 elapsedMs, i0_2 totalMs, i0_2 savedBytes, Context context, c.h_2 exportLauncher, TtsEngine player, int[] scrollIndex) {
+            g0_2 speed, g0_2 exportProgress, h0_2 exportedCount, h0_2 exportTotal, h0_2 playingIndex, i0_2 elapsedMs, i0_2 totalMs, i0_2 savedBytes, Context context, ManagedActivityResultLauncher exportLauncher, TtsEngine player, int[] scrollIndex) {
         this.$bottomInset = bottomInset;
         this.$player = player;
         this.$context = context;

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.bzm.mdreader.android.MainActivity;
 
 import app.speech.Mp3Encoder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class MiscAction implements u1.a_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class MiscAction implements u1.a_2 {
                 return i1.l_2.a;
             case 1:
                 String[] strArr = {"text/*", "text/plain", "text/markdown", "application/octet-stream"};
-                ((c.h_2) this.target).I(strArr);
+                ((ManagedActivityResultLauncher) this.target).I(strArr);
                 return i1.l_2.a;
             case 2:
                 Mp3Encoder encoder = (Mp3Encoder) this.target;
